@@ -1,0 +1,3 @@
+package com.dalrora.userlists.common
+
+class PremiumNotPurchased: PremiumResponseEvents()

@@ -1,0 +1,3 @@
+package com.dalrora.userlists.common
+
+sealed class PremiumResponseEvents

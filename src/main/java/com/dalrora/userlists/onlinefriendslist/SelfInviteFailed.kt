@@ -1,0 +1,6 @@
+package com.dalrora.userlists.onlinefriendslist
+
+/**
+ * Reported when a self invite cannot be sent.
+ */
+class SelfInviteFailed : FriendListResponseEvents()

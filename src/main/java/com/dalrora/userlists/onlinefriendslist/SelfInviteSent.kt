@@ -1,0 +1,6 @@
+package com.dalrora.userlists.onlinefriendslist
+
+/**
+ * Reported when a self invite has been sent.
+ */
+class SelfInviteSent : FriendListResponseEvents()

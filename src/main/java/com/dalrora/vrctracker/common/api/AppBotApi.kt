@@ -1,0 +1,6 @@
+package com.dalrora.vrctracker.common.api
+
+/**
+ * Declares no endpoints.
+ */
+interface AppBotApi

@@ -1,0 +1,27 @@
+package com.dalrora.vrctracker.common.api.interceptor
+
+import android.content.SharedPreferences
+
+import com.orhanobut.logger.Logger
+
+import okhttp3.Credentials
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthBotInterceptor(
+    private val sharedPreferences: SharedPreferences
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val newRequestBuilder = chain.request().newBuilder()
+        val userName = "bot-user@mail.example"
+        val password = "BOT_PASSWORD_PLACEHOLDER"
+        Logger.v("Authenticating with $userName")
+        // addHeader appends, so any Authorization header already on the request is kept alongside
+        // this one.
+        val basicAuth = Credentials.basic(userName,password)
+        newRequestBuilder.addHeader("Authorization", basicAuth)
+
+        return chain.proceed(newRequestBuilder.build())
+    }
+}

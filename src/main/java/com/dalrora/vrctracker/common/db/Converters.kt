@@ -1,0 +1,22 @@
+package com.dalrora.vrctracker.common.db
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+
+class Converters {
+
+    /**
+     * A null list is written as the JSON text null; entry order is kept.
+     */
+    @TypeConverter
+    fun listToJson(list: List<String>?): String {
+        return Gson().toJson(list)
+    }
+
+    @TypeConverter
+    fun jsonToList(value: String): List<String> {
+        val objects = Gson().fromJson(value, Array<String>::class.java) as Array<String>
+        return objects.toList()
+    }
+
+}

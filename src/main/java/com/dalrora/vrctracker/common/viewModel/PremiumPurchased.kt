@@ -1,0 +1,3 @@
+package com.dalrora.vrctracker.common.viewModel
+
+class PremiumPurchased : PremiumResponseEvents()

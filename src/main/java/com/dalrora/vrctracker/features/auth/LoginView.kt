@@ -1,0 +1,13 @@
+package com.dalrora.vrctracker.features.auth
+
+import com.dalrora.vrctracker.common.view.MVPVView
+
+interface LoginView : MVPVView {
+    fun onCredentialsValidated(username: String, password: String)
+    fun onUsernameInvalid()
+    fun onPasswordInvalid()
+    /**
+     * Both values are nullable, so the view must handle missing stored credentials.
+     */
+    fun onSetAutofill(autofillUsername: String?, autofillPassword: String?)
+}
