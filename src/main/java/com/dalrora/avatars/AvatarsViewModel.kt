@@ -49,24 +49,18 @@ class AvatarsViewModel(
      * Assigned only in init, so reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var pagedAvatarList: LiveData<PagedList<Avatar>>
-    private val subscriptions = CompositeDisposable()
+    override val subscriptions = CompositeDisposable()
     /**
      * LiveEvent delivers each posted value once, so a response is not replayed when the view
      * resubscribes.
      */
-    private val dataResponse: MutableLiveData<DataResponseEvents> =
+    override val dataResponse: MutableLiveData<DataResponseEvents> =
         LiveEvent()
     private val avatarEventsData: MutableLiveData<AvatarResponseEvents> = LiveEvent()
     private var avatarsDataSourceFactory: DataSource.Factory<Int, Avatar> = avatarRepository.getAvatarDataSourceNewestFirst()
     private val filterText = MutableLiveData<String>()
     private var localBackupAvatarsSortType =
         BackupAvatarsSortingTypes.BACKUP_AVATARS_SORT_NEWEST.ordinal
-
-    override fun getDataResponse(): MutableLiveData<DataResponseEvents> {
-        return dataResponse
-    }
-
-    override fun getSubscriptions() = subscriptions
 
     /**
      * Must run before pagedAvatarList is read. The sort type is used only for BACKUP; position and
@@ -148,9 +142,8 @@ class AvatarsViewModel(
         }
     }
 
-    fun getAvatarEvents(): LiveData<AvatarResponseEvents> {
-        return avatarEventsData
-    }
+    val avatarEvents: LiveData<AvatarResponseEvents>
+        get() = avatarEventsData
 
     fun setFilter(string: String) {
         filterText.value = string
@@ -173,7 +166,7 @@ class AvatarsViewModel(
         if (avatarsDataSourceFactory is AvatarsDataSourceFactory){
             pagedAvatarList.value?.dataSource?.invalidate()
         } else {
-            getDataResponse().postValue(Success())
+            dataResponse.postValue(Success())
         }
     }
 
@@ -188,14 +181,14 @@ class AvatarsViewModel(
             try {
                 response = deferred.await()
             } catch (e: Exception) {
-                getDataResponse().postValue(Failure(e))
+                dataResponse.postValue(Failure(e))
                 return@launch
             }
 
             if (response.code() == 200) {
                 avatarEventsData.postValue(Deleted(avatar))
             } else {
-                getDataResponse().postValue(DataError(response.errorBody()))
+                dataResponse.postValue(DataError(response.errorBody()))
             }
         }
     }
@@ -212,20 +205,20 @@ class AvatarsViewModel(
      */
     fun favoriteAvatar(avatar: Avatar, tags: String = "avatars1"): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            getDataResponse().postValue(Loading())
-            val deferred = appCoroutinesUserApi.favorite(FavoritesParam(avatarId = avatar.id, tags = tags))
+            dataResponse.postValue(Loading())
+            val deferred = appCoroutinesUserApi.favorite(FavoritesParam(type = "avatar", favoriteId = avatar.id, tags = tags))
             val response: Response<Any>
             try {
                 response = deferred.await()
             } catch (e: Exception) {
-                getDataResponse().postValue(Failure(e))
+                dataResponse.postValue(Failure(e))
                 return@launch
             }
 
             if (response.code() == 200) {
                 avatarEventsData.postValue(Favorited())
             } else {
-                getDataResponse().postValue(DataError(response.errorBody()))
+                dataResponse.postValue(DataError(response.errorBody()))
             }
         }
     }

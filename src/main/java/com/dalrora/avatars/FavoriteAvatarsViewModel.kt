@@ -121,7 +121,7 @@ class FavoriteAvatarsViewModel(
      */
     fun favoriteAvatar(avatarId: String, tags: String = "avatars1") = viewModelScope.launch(Dispatchers.Default) {
         dataResponse.postValue(Loading())
-        val deferred = coroutinesUserApi.favorite(FavoritesParam(avatarId = avatarId, tags = tags))
+        val deferred = coroutinesUserApi.favorite(FavoritesParam(type = "avatar", favoriteId = avatarId, tags = tags))
         try {
             val response = deferred.await()
             if (response.code() == 200) {

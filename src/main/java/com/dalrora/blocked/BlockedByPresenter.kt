@@ -34,12 +34,12 @@ class BlockedByPresenter(private val viewModelScope: CoroutineScope) {
         blockedUsers: List<BlockedUser>
     ): Map<Category, MutableList<BlockedUser>> {
         // This is an insertion-ordered map, so categories stay in first-seen order until
-        // sortCategoryMap runs. Users with the same type_2 share one list only if their Category
+        // sortCategoryMap runs. Users with the same type share one list only if their Category
         // values compare equal.
         val categoryGroupedUsersMap = mutableMapOf<Category, MutableList<BlockedUser>>()
 
         blockedUsers.forEach { blockedUser ->
-            val userModerationCategory = Category(blockedUser.type_2)
+            val userModerationCategory = Category(blockedUser.getTypeName())
 
             if (categoryGroupedUsersMap.containsKey(userModerationCategory)) {
                 categoryGroupedUsersMap[userModerationCategory]?.add(blockedUser)

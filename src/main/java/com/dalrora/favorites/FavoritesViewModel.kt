@@ -19,29 +19,18 @@ class FavoritesViewModel(
 	apiLimiter: ApiLimiter
 ) : LimiterViewModel(apiLimiter) {
 
-	private val subscriptions = CompositeDisposable()
+	override val subscriptions = CompositeDisposable()
 
 	/**
 	 * LiveEvent hands each posted value to an observer once, so an old status is not replayed to a
 	 * new observer.
 	 */
-	private val dataResponse = LiveEvent<DataResponseEvents>()
+	override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent<DataResponseEvents>()
 	private val favoriteAvatarsData = MutableLiveData<List<Favorite>>()
 	private val favoritesEventsData = MutableLiveData<FavoritesResponseEvents>()
 	/**
 	 * Buffered to 25 avatars; a send suspends while 25 are waiting unreceived.
 	 */
 	private val avatarUpdateChannel = Channel<Avatar>(25)
-
-	/**
-	 * Returns the LiveEvent under the MutableLiveData type the base class expects.
-	 */
-	override fun getDataResponse(): MutableLiveData<DataResponseEvents> {
-		return dataResponse
-	}
-
-	override fun getSubscriptions(): CompositeDisposable {
-		return subscriptions
-	}
 
 }

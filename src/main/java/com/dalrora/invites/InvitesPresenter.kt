@@ -40,7 +40,7 @@ class InvitesPresenter(
 
 		for (invite in userInvites) {
 			// Invites share a group only if their Category objects are equal.
-			val inviteCategory = Category(invite.typeName)
+			val inviteCategory = Category(invite.getTypeName())
 			if (groupedMap.containsKey(inviteCategory)) {
 				groupedMap[inviteCategory]?.add(invite)
 			} else {

@@ -27,9 +27,9 @@ class InvitesViewModel(
 	apiLimiter: ApiLimiter
 ) : LimiterViewModel(apiLimiter) {
 
-	private val subscriptions = CompositeDisposable()
+	override val subscriptions = CompositeDisposable()
 
-	private val dataResponse = LiveEvent<DataResponseEvents>()
+	override val dataResponse = LiveEvent<DataResponseEvents>()
 	private val invitesData = MutableLiveData<List<UserInvite>>()
 
 	/**
@@ -37,11 +37,7 @@ class InvitesViewModel(
 	 */
 	val presenter = InvitesPresenter(viewModelScope)
 
-	override fun getDataResponse(): MutableLiveData<DataResponseEvents> = dataResponse
-
-	fun getInvites(): LiveData<List<UserInvite>> = invitesData
-
-	override fun getSubscriptions(): CompositeDisposable = subscriptions
+	val invites: LiveData<List<UserInvite>> = invitesData
 
 	/**
 	 * Returns the Job so callers can cancel or join the fetch.

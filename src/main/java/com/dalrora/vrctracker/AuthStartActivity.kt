@@ -21,7 +21,7 @@ class AuthStartActivity : BaseDaggerActivity() {
     @Inject
     internal lateinit var localProfileRepository: ILocalProfileRepository
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

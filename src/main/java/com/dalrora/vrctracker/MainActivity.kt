@@ -279,7 +279,7 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
     }
 
     private fun setProfileInformation(user: User) {
-        val imageUrl = user.getAppropriateThumbnailImageUrl()
+        val imageUrl = user.appropriateThumbnailImageUrl
         val headerView = binding.mainNavView.getHeaderView(0)
         val img = headerView.findViewById<ImageView>(R.id.header_profile_image)
         // The image is loaded only for a valid URL; otherwise the view keeps what it already
@@ -287,10 +287,10 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
         if (URLUtil.isValidUrl(imageUrl)) {
             processGlideImage(this, imageUrl, img)
         }
-        headerView.findViewById<TextView>(R.id.header_profile_name).text = user.getDisplayName()
+        headerView.findViewById<TextView>(R.id.header_profile_name).text = user.displayName
         // Shows the rank name in parentheses, e.g. "(Name)".
         headerView.findViewById<TextView>(R.id.header_profile_rank).text =
-            "(${(user.getUserTrust().getRankName())})"
+            "(${(user.userTrust.rankName)})"
 
         // The listener captures this user; each call replaces it, so a click opens the most
         // recently shown profile.

@@ -73,7 +73,7 @@ open class VrcApp : DaggerApplication() {
         if (!this::settingsRepository.isInitialized) {
             return true
         }
-        val wifiAllowed = settingsRepository.isWiFiMode()
+        val wifiAllowed = settingsRepository.isWiFiMode
         // Same as !wifiAllowed || isWiFiConnected(this). With WiFi mode on and no WiFi, this
         // returns false. With WiFi mode off, it always returns true.
         return !(wifiAllowed && (!wifiAllowed || !isWiFiConnected(this)))

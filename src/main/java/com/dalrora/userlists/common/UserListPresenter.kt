@@ -6,6 +6,8 @@ import com.dalrora.vrctracker.common.view.MVPVView
 
 abstract class UserListPresenter<V : MVPVView> {
 
+    abstract fun bind(view: V)
+
     fun setFriendsIndividualWorldInfo(
         users: List<User>,
         world: World?,

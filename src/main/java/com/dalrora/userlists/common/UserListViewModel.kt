@@ -37,7 +37,7 @@ abstract class UserListViewModel(
 
     private val userListEventsData: LiveEvent<UserListEvents> = LiveEvent()
 
-    fun getUserListEvents(): LiveData<UserListEvents> {
+    val userListEvents: LiveData<UserListEvents> get() {
         return userListEventsData
     }
 
@@ -47,7 +47,7 @@ abstract class UserListViewModel(
 
     private val usersData = MutableLiveData<List<User>>()
 
-    fun getUsers(): LiveData<List<User>> {
+    val users: LiveData<List<User>> get() {
         return usersData
     }
 
@@ -56,7 +56,7 @@ abstract class UserListViewModel(
     }
 
     private val worldLiveEvent: LiveEvent<World> = LiveEvent()
-    fun getWorldsLiveData(): LiveData<World> = worldLiveEvent
+    val worldsLiveData: LiveData<World> = worldLiveEvent
 
     /**
      * Checks user mark status according to DB

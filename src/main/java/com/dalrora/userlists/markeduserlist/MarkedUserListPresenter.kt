@@ -10,7 +10,7 @@ class MarkedUserListPresenter : UserListPresenter<MarkedUserListView>() {
      * World info is applied only when both worlds and users are non-empty, but the view always
      * receives the list, even an empty one.
      */
-    fun prepareUserDataForDisplay(users: MutableList<User>, worlds: Set<World>,
+    fun prepareUserDataForDisplay(users: List<User>, worlds: Set<World>,
                                   view: MarkedUserListView) {
         //cycle through each world and set friends info
         if(worlds.isNotEmpty() && users.isNotEmpty()) {

@@ -7,5 +7,5 @@ interface MarkedUserListView : UserListMVPVView {
     /**
      * Receives the users after world info has been set on them.
      */
-    fun onRemoteUsersParsed(mutableRemoteUsers: MutableList<User>)
+    fun onRemoteUsersParsed(mutableRemoteUsers: List<User>)
 }

@@ -38,7 +38,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
     fun removeUserFromMarked(user: User) = viewModelScope.launch(Dispatchers.Default) {
         localUsers.remove(user)
         localUserRepository.delete(user)
-        userListEvents.postValue(UserUpdatedEvent(user))
+        getMutableUserListEvents().postValue(UserUpdatedEvent(user))
     }
 
     /**
@@ -60,7 +60,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
 
         //flag every local user as marked
         localUsers.forEach {
-            it.marked = true
+            it.isMarked = true
         }
 
         prepareUsers(localUsers)
@@ -96,7 +96,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
     private suspend fun prepareAndPostFinalData() {
         //Recheck local users against fetched friends
         if(lastFetchedRemoteUsers.isEmpty()) {
-            users.postValue(localUsers)
+            getMutableUsers().postValue(localUsers)
         } else {
             //check online friends against local friends
             localUsers.forEach { localUser ->
@@ -119,7 +119,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
             }
 
             //as we change instance of localUsers, post them to users
-            users.postValue(localUsers)
+            getMutableUsers().postValue(localUsers)
         }
     }
 

@@ -125,7 +125,7 @@ class FriendListPresenter(private val localProfileRepository: ILocalProfileRepos
                 if (criteria == offlineFriendsSortOrderIndex.indexOf(ConstValues.SORT_OFFLINE_BY_FRIENDSHIP_DATE)
                 ) {
 
-                    val sortedUserIds = localProfileRepository.currentUserProfile.friends
+                    val sortedUserIds = localProfileRepository.getCurrentUserProfile().friends
                     // Maps each friend id to its position in the profile's friends list. For
                     // example, [a, b, c] gives {a:0, b:1, c:2}, which sorts as c, b, a. Ids not in
                     // the list map to null, and null sorts below any index, so those users end up

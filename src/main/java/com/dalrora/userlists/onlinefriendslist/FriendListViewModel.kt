@@ -152,10 +152,10 @@ class FriendListViewModel(
     fun setLocalSavedDataAndPostUpdates(userList: List<User>) = viewModelScope.launch(Dispatchers.Default) {
         val markedUserList = localUserRepository.getAllUsers()
         userList.forEach { user ->
-            user.setMarked(markedUserList.contains(user))
+            user.isMarked = markedUserList.contains(user)
         }
         Logger.d("Posting marked user list values, lise size - ${userList.size}")
-        getUsers().postValue(userList)
+        getMutableUsers().postValue(userList)
     }
 
     fun inviteYourself(instance: WorldInstance) = viewModelScope.launch(Dispatchers.Default) {
@@ -248,7 +248,7 @@ class FriendListViewModel(
             if (userResponse.code() == 200 && user != null) {
                 val selectedUserList: MutableList<User> = mutableListOf()
                 val usersId: MutableList<String?> = mutableListOf()
-                val cachedUsers = getWorldsSingleton().cachedUsersCopyForReading
+                val cachedUsers = worldsSingleton.cachedUsersCopyForReading
                 // Cached users are reused as they are. Only ids missing from the cache get an
                 // id-only placeholder and a fetch.
                 user.activeFriends.forEach { activeFriendId ->
@@ -292,8 +292,8 @@ class FriendListViewModel(
     }
 
     private suspend fun fetchUserInfo(it: String?) {
-        val userInfoRequest = coroutinesUserApi.getUserById(it)
-        val userInfoResponse: Response<User>
+        val userInfoRequest = coroutinesUserApi.getUserById(it!!)
+        val userInfoResponse: Response<User?>
 
         try {
             userInfoResponse = userInfoRequest.await()
@@ -310,7 +310,7 @@ class FriendListViewModel(
             userInfo.setUserTrust()
             // Caching the result lets the next fetchAllActiveUsers reuse it without another
             // request.
-            getWorldsSingleton().addCachedUser(userInfo)
+            worldsSingleton.addCachedUser(userInfo)
 
             _uiState.emit(UiState.UserUpdated(userInfo)) // Emit change
         }

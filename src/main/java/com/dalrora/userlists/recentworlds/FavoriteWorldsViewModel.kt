@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 abstract class FavoriteWorldsViewModel(private var coroutinesUserApi: AppCoroutinesUserApi, apiLimiter: ApiLimiter) :
     LimiterViewModel(apiLimiter) {
 
-    private val subscriptions = CompositeDisposable()
+    override val subscriptions = CompositeDisposable()
     /**
      * LiveEvent hands each posted value to observers once, so a re-created observer does not
      * receive an old result.
      */
-    private val dataResponse = LiveEvent<DataResponseEvents>()
+    override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent<DataResponseEvents>()
     private val worldEventsData = LiveEvent<WorldResponseEvents>()
 
     val presenter = RecentWorldsPresenter()
@@ -56,11 +56,7 @@ abstract class FavoriteWorldsViewModel(private var coroutinesUserApi: AppCorouti
     }
 
 
-    override fun getDataResponse(): MutableLiveData<DataResponseEvents> = dataResponse
-
-    override fun getSubscriptions(): CompositeDisposable = subscriptions
-
-    fun getWorldEvents(): LiveData<WorldResponseEvents> = worldEventsData
+    val worldEvents: LiveData<WorldResponseEvents> get() = worldEventsData
     /**
      * Mutable view of the same stream, for code that posts world events itself.
      */

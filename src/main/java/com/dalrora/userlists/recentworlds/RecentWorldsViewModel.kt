@@ -34,9 +34,8 @@ class RecentWorldsViewModel(
 
     val presenter = RecentWorldsPresenter()
 
-    fun getRecentWorlds(): LiveData<List<World>> {
-        return worlds
-    }
+    val recentWorlds: LiveData<List<World>>
+        get() = worlds
 
     fun fetchRecentWorlds(): Job {
         // Runs off the main thread, which is why every update below uses postValue rather than

@@ -26,7 +26,7 @@ class WorldsViewModel(
         apiLimiter: ApiLimiter
 ) : FavoriteWorldsViewModel(coroutinesUserApi, apiLimiter) {
 
-    companion object
+    companion object {}
 
     override val subscriptions = CompositeDisposable()
 
@@ -152,7 +152,7 @@ class WorldsViewModel(
             if (code == 200) {
                 // A successful delete is reported on worldEventsData, so dataResponse gets no
                 // event after the Loading above.
-                worldEventsData.postValue(Deleted(world))
+                getWorldEventsData().postValue(Deleted(world))
             } else {
                 dataResponse.postValue(DataError(response.errorBody()))
             }

@@ -37,17 +37,13 @@ class UserProfileViewModel(
   private val localNoteRepository: ILocalNoteRepository
 ) : UserListViewModel(appCoroutinesUserApi, localUserRepository, apiLimiter, localPreferencesRepository) {
 
-  private val subscriptions = io.reactivex.disposables.CompositeDisposable()
+  override val subscriptions = io.reactivex.disposables.CompositeDisposable()
 
   /**
    * A LiveEvent hands each posted value to an observer once, so a response is not replayed when
    * the screen re-subscribes.
    */
-  private val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent()
-
-  override fun getSubscriptions(): io.reactivex.disposables.CompositeDisposable = subscriptions
-
-  override fun getDataResponse(): MutableLiveData<DataResponseEvents> = dataResponse
+  override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent()
 
   val presenter = UserProfilePresenter()
 
@@ -88,9 +84,9 @@ class UserProfileViewModel(
       // The passed user is changed in place and then re-posted. It is marked, and its trackingType
       // copied, only when a local record exists for its id.
       localUserRepository.getUser(user.id)?.also {
-        user.marked = true
+        user.isMarked = true
         user.trackingType = it.trackingType
-        userListEvents.postValue(UserUpdatedEvent(user))
+        getMutableUserListEvents().postValue(UserUpdatedEvent(user))
       }
 
       // No note event is sent when the user has no stored note, so observers keep whatever note

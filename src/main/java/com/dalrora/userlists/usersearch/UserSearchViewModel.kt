@@ -51,7 +51,7 @@ class UserSearchViewModel(private val coroutinesUserApi: AppCoroutinesUserApi,
         }
         // Adjusted before posting so observers never see unprocessed users.
         processSearchUsers(usersResponse)
-        users.postValue(usersResponse)
+        getMutableUsers().postValue(usersResponse)
     }
 
     fun processSearchUsers(users: List<User>) {

@@ -22,7 +22,7 @@ class WorldSearchViewModel(val coroutinesUserApi: AppCoroutinesUserApi,
 
     /**
      * Results land here, not in the parent's data, and are exposed read-only through
-     * getSearchedWorldsLiveData.
+     * searchedWorldsLiveData.
      */
     private val searchedWorlds = MutableLiveData<List<World>>()
 
@@ -55,8 +55,7 @@ class WorldSearchViewModel(val coroutinesUserApi: AppCoroutinesUserApi,
         searchedWorlds.postValue(worldsResponse)
     }
 
-    fun getSearchedWorldsLiveData() : LiveData<List<World>> {
-        return searchedWorlds
-    }
+    val searchedWorldsLiveData : LiveData<List<World>>
+        get() = searchedWorlds
 
 }

@@ -61,7 +61,7 @@ class WorldProfileViewModel(
 
         val userId = localProfileRepository.getCurrentUserProfile().id
         val setHomeWorldCall =
-                appCoroutinesUserApi.changeUsersInfo(userId, UserEdit(homeWorldId = worldId))
+                appCoroutinesUserApi.changeUsersInfo(userId, UserEdit(homeLocation = worldId))
 
         // On an exception only Failure is posted and the coroutine returns.
         val response = try {

@@ -134,7 +134,7 @@ open class BaseDaggerAdsFragment : BaseDaggerAppFragment() {
 
     fun checkShouldHideAd() {
         // Premium only hides the view. An ad already loaded stays attached.
-        if (localPreferencesRepository.isPremium()) {
+        if (localPreferencesRepository.isPremium) {
             hideAd()
         }
     }

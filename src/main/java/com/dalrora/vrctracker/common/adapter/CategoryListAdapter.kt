@@ -32,7 +32,7 @@ abstract class CategoryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun getItemCount(): Int = getCategoryListObjects().size
 
-    override fun getItemViewType(position: Int): Int = getCategoryListObjects()[position].type
+    override fun getItemViewType(position: Int): Int = getCategoryListObjects()[position].getType()
 
     fun getItem(position: Int): CategoryListObject? {
         // Only negative positions, such as -1 from a stale holder, are rejected. A position past
@@ -61,11 +61,11 @@ abstract class CategoryListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
         val groupedUserList = LinkedHashMap<Category, MutableList<CategoryListObject>>()
         list.forEach {
             when {
-                groupedUserList.containsKey(Category(it.typeName)) -> {
-                    groupedUserList[Category(it.typeName)]?.add(it)
+                groupedUserList.containsKey(Category(it.getTypeName())) -> {
+                    groupedUserList[Category(it.getTypeName())]?.add(it)
                 }
                 else -> {
-                    groupedUserList[Category(it.typeName)] = mutableListOf(it)
+                    groupedUserList[Category(it.getTypeName())] = mutableListOf(it)
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.dalrora.vrctracker.common.model.UserInvite
 import com.dalrora.vrctracker.common.model.VrcFile
 import com.dalrora.vrctracker.common.model.World
 import com.dalrora.vrctracker.common.model.apiparams.Invite
+import com.dalrora.vrctracker.common.model.apiparams.Notification
 import com.dalrora.vrctracker.common.model.apiparams.TwoFactorCode
 import com.dalrora.vrctracker.common.model.apiparams.UserEdit
 import com.dalrora.vrctracker.common.model.favorite.FavoritesParam
@@ -177,7 +178,7 @@ interface AppCoroutinesUserApi {
      */
     @Headers("AppInitialRequest: true")
     @GET("1/auth/user")
-    fun getMyProfileBasicAuth(@Header("Authorization") authorization: String): Deferred<Response<User?>>
+    fun getMyProfileBasicAuth(@Header("Authorization") authorization: String): Deferred<Response<User>>
 
     /**
      * Returns a Call rather than a Deferred, so it can be run with execute() where no coroutine is
@@ -190,6 +191,9 @@ interface AppCoroutinesUserApi {
     // Friend list add/remove
     @POST("1/user/{ID}/friendRequest")
     fun friendUser(@Path("ID") id: String): Deferred<Response<Any>>
+
+    @POST("1/user/{ID}/notification")
+    fun sendMessage(@Path("ID") id: String, @Body notification: Notification): Deferred<Response<Any>>
 
     /**
      * The declared body type is nullable, so callers should not assume content.

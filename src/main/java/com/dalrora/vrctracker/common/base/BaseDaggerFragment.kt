@@ -1,5 +1,6 @@
 package com.dalrora.vrctracker.common.base
 
+import android.graphics.PorterDuff.Mode
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -26,8 +27,6 @@ import com.dalrora.vrctracker.common.viewModel.Loading
 import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import okhttp3.ResponseBody
-import unnamed.Mode
-import unnamed.setColorFilter
 
 /**
  * Base for Dagger-injected fragments. It holds one reusable loading dialog and at most one live

@@ -2,14 +2,20 @@ package com.dalrora.vrctracker.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.logger.Logger
 
+@Entity(tableName = "avatars")
 data class Avatar(
-    @Expose var id: String = "",
+    @PrimaryKey @Expose var id: String = "",
     @Expose var name: String = "",
     @Expose var description: String = "",
     @Expose var imageUrl: String = "",
@@ -20,10 +26,10 @@ data class Avatar(
     @Expose var isMobileAccessible: Boolean = isMobileAccessibleDefault,
     @Expose var isPCAccessible: Boolean = isPCAccessibleDefault,
     @Expose var authorId: String = "",
-    @Expose var created_at: String = "",
+    @ColumnInfo(name = "createdAt") @Expose var created_at: String = "",
     var wasPlatformAccessibilityChecked: Boolean = false,
     var isBackedUp: Boolean = false,
-    var unityPackagesList: List<UnityPackage> = ArrayList(),
+    @Ignore var unityPackagesList: List<UnityPackage> = ArrayList(),
     var avatarGroupName: String = "",
     var favoriteId: String = ""
 ) : CategoryListObject(), Parcelable {
@@ -32,7 +38,10 @@ data class Avatar(
      * This is never written to the parcel. After unparceling, only unityPackagesList carries the
      * packages.
      */
-    var unityPackages: JsonElement? = null
+    @Ignore var unityPackages: JsonElement? = null
+
+    // Backed-up avatars are sorted by it.
+    @Expose @SerializedName("updated_at") var updatedAt: String = ""
 
     // Derives platform support from the avatar's unity packages, parsing the raw JSON if needed.
     private fun checkAllPlatformsAvailability() {
@@ -66,7 +75,7 @@ data class Avatar(
         }
     }
 
-    fun isWindowsAccessible(): Boolean {
+    val isWindowsAccessible: Boolean get() {
         // PC defaults to true, so only a still-true, unchecked flag needs confirming against the
         // packages.
         if (this.isPCAccessible && !this.wasPlatformAccessibilityChecked) {
@@ -75,7 +84,7 @@ data class Avatar(
         return this.isPCAccessible
     }
 
-    fun isQuestAccessible(): Boolean {
+    val isQuestAccessible: Boolean get() {
         // Mobile defaults to false, so the check runs only while the flag is false and unchecked.
         if (!this.isMobileAccessible && !this.wasPlatformAccessibilityChecked) {
             checkAllPlatformsAvailability()

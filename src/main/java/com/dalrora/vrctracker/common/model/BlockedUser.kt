@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class BlockedUser(val id: String = "",
-                  val type: String = "",
+                  @get:JvmName("getModerationType") val type: String = "",
                   val sourceDisplayName: String = "",
                   val created: String = "",
                   val targetDisplayName: String = ""

@@ -2,10 +2,14 @@ package com.dalrora.vrctracker.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.Expose
 
-data class Note(@Expose var id: String = "",
+@Entity(tableName = "notes")
+data class Note(@PrimaryKey @ColumnInfo(name = "userId") @Expose var id: String = "",
                 @Expose var note: String = "") : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,6 +2,9 @@ package com.dalrora.vrctracker.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.orhanobut.logger.Logger
@@ -9,8 +12,9 @@ import com.dalrora.vrctracker.common.R
 import com.dalrora.vrctracker.common.util.ConstValues
 
 //[Expose] annotation ensures we can parse and map server data to this object
+@Entity(tableName = "user")
 data class User(
-        @Expose var id: String = "",
+        @PrimaryKey @Expose var id: String = "",
         @Expose var displayName: String = "",
         @Expose var currentAvatarThumbnailImageUrl: String = "",
         @Expose var tags: List<String> = arrayListOf(),
@@ -19,16 +23,16 @@ data class User(
         @Expose var username: String = "",
         @Expose var trackingType: TrackingType = TrackingType.WHENEVER_ONLINE,
 
-        var requiresTwoFactorAuth: Array<String> = arrayOf(),
+        @Ignore var requiresTwoFactorAuth: Array<String> = arrayOf(),
         var location: String = "",
         var isMarked: Boolean = false,
         var defaultItemOrder: Int = 0,
         var isInPrivate: Boolean = false,
-        var userTrust: UserTrust = UserTrust(
+        @Ignore var userTrust: UserTrust = UserTrust(
                 "Visitor",
                 R.color.visitor
         ),
-        var instance: WorldInstance = WorldInstance(),
+        @Ignore var instance: WorldInstance = WorldInstance(),
         var uid: String = "",
         var isProcessed: Boolean = false,
         var bio: String = "",
@@ -82,7 +86,7 @@ data class User(
             isInPrivate = true
             // This gives "Private" or "Offline" as the world name.
             instance.world.name = location.capitalize()
-            instance.world.private = true
+            instance.world.isPrivate = true
 
         } else {
             // set accessibility type
@@ -126,7 +130,7 @@ data class User(
 
     }
 
-    fun getHumanReadableLocation(): String {
+    val humanReadableLocation: String get() {
         // "offline" is tested before isInPrivate. This reads the stored flags and does not run
         // processAndTransformUserData itself.
         return if (location != "offline") {
@@ -135,7 +139,7 @@ data class User(
                     // "in private world"
                     "In a private world"
                 }
-                isWorldOwner() -> {
+                isWorldOwner -> {
                     "${instance.world.worldName} (owner)"
                 }
                 else -> instance.world.worldName
@@ -147,7 +151,7 @@ data class User(
      * Without the emptiness check, a user with an empty id would count as owner of any instance
      * with no parsed host.
      */
-    fun isWorldOwner(): Boolean = instance.hostId.isNotEmpty() && instance.hostId == id
+    val isWorldOwner: Boolean get() = instance.hostId.isNotEmpty() && instance.hostId == id
 
     // assign userTrust
     fun setUserTrust() {
@@ -163,7 +167,7 @@ data class User(
 
     //search url with regex for file_1ec3ee37-a3a3-45fb-8414-6450e64da0b7
     // example url is "https://api.vrchat.cloud/api/1/file/file_acf80dea-cdb1-4466-8f02-e5cabfa50617/1/file"
-    fun getAvatarFileIdFromImageUrl(): String {
+    val avatarFileIdFromImageUrl: String get() {
 
         // Example: ".../file/file_ab-12/1/file" gives "file_ab-12". Returns "" when no match is
         // found.

@@ -2,11 +2,15 @@ package com.dalrora.vrctracker.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "Worlds")
 data class World(
-        @Expose var id: String = "",
+        @PrimaryKey @Expose var id: String = "",
         @Expose var name: String = "",
         @Expose var imageUrl: String = "",
         @Expose var thumbnailImageUrl: String = "",
@@ -24,11 +28,14 @@ data class World(
         // Local state, not marked with @Expose.
         var isBackedUp: Boolean = false,
         var worldGroupName: String = "worlds0",
-        var unityPackages: MutableList<UnityPackage> = ArrayList(),
-        val users: MutableList<User> = ArrayList(),
+        @Ignore var unityPackages: MutableList<UnityPackage> = ArrayList(),
+        @Ignore val users: MutableList<User> = ArrayList(),
         var isPrivate: Boolean = false,
         var favoriteId: String = ""
 ) : WorldInstanceUserListObject(), Parcelable {
+    // Player count the server reports; local world searches sort by it.
+    @Expose var occupants: Int = 0
+
     public override fun describeContents(): Int {
         return 0
     }
@@ -72,13 +79,13 @@ data class World(
         out.writeString(favoriteId)
     }
 
-    fun getWorldName(): String {
+    val worldName: String get() {
         // An empty name falls back to the id, so a 30-character id shows as its first 18
         // characters.
         return if (name.isNotEmpty()) name else getShortenedWorldId()
     }
 
-    fun isMobileAccessible(): Boolean {
+    val isMobileAccessible: Boolean get() {
         // This is true when at least one package has the android platform, and false when there
         // are no packages.
         return unityPackages.any{it.platform == PACKAGE_ANDROID}

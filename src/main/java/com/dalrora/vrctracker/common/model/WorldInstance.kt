@@ -19,7 +19,7 @@ data class WorldInstance(
     /**
      * Returns an empty string whenever numberId is empty, as do the other name builders.
      */
-    fun getHumanReadableInstanceName(): String{
+    val humanReadableInstanceName: String get(){
         var res = ""
         if(numberId.isNotEmpty()){
             res = "#$numberId ($accessibility)"
@@ -34,7 +34,7 @@ data class WorldInstance(
         }
         return res
     }
-    fun getHumanReadableInstanceNameWithExtraDetails(): String{
+    val humanReadableInstanceNameWithExtraDetails: String get(){
         if(numberId.isEmpty())
             return ""
 
@@ -53,14 +53,14 @@ data class WorldInstance(
         return res
     }
 
-    fun isAccessibilityPublic(): Boolean{
+    val isAccessibilityPublic: Boolean get(){
         return accessibility == Accessibility.PUBLIC.stringIdentifier
     }
 
     /**
      * Only public, friends and friends-plus instances allow this.
      */
-    fun isInviteYourselfPossible(): Boolean{
+    val isInviteYourselfPossible: Boolean get(){
         return (accessibility == Accessibility.PUBLIC.stringIdentifier
                 || accessibility == Accessibility.FRIENDS.stringIdentifier
                 || accessibility == Accessibility.FRIENDS_PLUS.stringIdentifier)
@@ -106,7 +106,7 @@ data class WorldInstance(
                 numberOfFriends = parcel.readInt(),
                 numberOfUsers = parcel.readInt(),
                 capacity = parcel.readInt(),
-                world = World.createFromParcel(parcel)
+                world = World.CREATOR.createFromParcel(parcel)
             )
         }
 

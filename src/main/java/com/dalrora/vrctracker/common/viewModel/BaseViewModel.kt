@@ -21,7 +21,6 @@ abstract class BaseViewModel : ViewModel() {
         subscriptions.clear()
     }
 
-    fun getDataResponseEvents(): LiveData<DataResponseEvents> {
-        return dataResponse
-    }
+    val dataResponseEvents: LiveData<DataResponseEvents>
+        get() = dataResponse
 }

@@ -165,7 +165,7 @@ abstract class CommonPremiumViewModel(
     }
 
     protected fun handlePremiumPurchased() {
-        localPreferencesRepository.setPremium(true)
+        localPreferencesRepository.isPremium = true
         _premiumResponseEvents.postValue(PremiumPurchased())
     }
 

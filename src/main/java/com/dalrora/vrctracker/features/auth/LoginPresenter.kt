@@ -59,10 +59,10 @@ class LoginPresenter(private val validator: AuthFormValidator,
      * Does nothing unless autofill is enabled. The stored values are passed through as-is.
      */
     fun checkAutofills(loginView: LoginView) {
-        if (localProfileRepository.isAutofillEnabled) {
+        if (localProfileRepository.isAutofillEnabled()) {
             Logger.d("Autofill enabled")
-            loginView.onSetAutofill(localProfileRepository.autofillUsername,
-                    localProfileRepository.autofillPassword)
+            loginView.onSetAutofill(localProfileRepository.getAutofillUsername(),
+                    localProfileRepository.getAutofillPassword())
         }
     }
 }

@@ -6,8 +6,5 @@ interface LoginView : MVPVView {
     fun onCredentialsValidated(username: String, password: String)
     fun onUsernameInvalid()
     fun onPasswordInvalid()
-    /**
-     * Both values are nullable, so the view must handle missing stored credentials.
-     */
-    fun onSetAutofill(autofillUsername: String?, autofillPassword: String?)
+    fun onSetAutofill(autofillUsername: String, autofillPassword: String)
 }

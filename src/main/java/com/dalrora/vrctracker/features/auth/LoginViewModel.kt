@@ -33,8 +33,8 @@ class LoginViewModel(private val localProfileRepository: ILocalProfileRepository
                      private val appCoroutinesUserApi: AppCoroutinesUserApi)
     : BaseViewModel() {
 
-    private val subscriptions = CompositeDisposable()
-    private val dataResponse: LiveEvent<DataResponseEvents> = LiveEvent()
+    override val subscriptions = CompositeDisposable()
+    override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent()
 
     val presenter = LoginPresenter(AuthFormValidator(), localProfileRepository)
 
@@ -71,14 +71,14 @@ class LoginViewModel(private val localProfileRepository: ILocalProfileRepository
         Logger.d("Sending sign in call")
 
         // Uses postValue because this runs on Dispatchers.Default, off the main thread.
-        getDataResponse().postValue(Loading())
+        dataResponse.postValue(Loading())
         val response: Response<User>
         try {
             // Any exception while awaiting logs out, posts Failure and ends the flow.
             response = deferredResponse.await()
         } catch (e: Exception) {
             authManager.logOut()
-            getDataResponse().postValue(Failure(e))
+            dataResponse.postValue(Failure(e))
             e.printStackTrace()
             return
         }
@@ -108,7 +108,7 @@ class LoginViewModel(private val localProfileRepository: ILocalProfileRepository
                         responseVerification = deferredVerification.await()
                     } catch (e: Exception) {
                         authManager.logOut()
-                        getDataResponse().postValue(Failure(e))
+                        dataResponse.postValue(Failure(e))
                         e.printStackTrace()
                         return
                     }
@@ -125,14 +125,14 @@ class LoginViewModel(private val localProfileRepository: ILocalProfileRepository
                         return
                     }
                     authManager.logOut()
-                    getDataResponse().postValue(CustomError("Two-factor code unsuccessful"))
+                    dataResponse.postValue(CustomError("Two-factor code unsuccessful"))
                     return
                 } else if (user.requiresTwoFactorAuth.isNotEmpty() && !twoFactorVerified && user.id.isEmpty() && twoFactorCode.isEmpty()) {
                     authManager.logOut()
                     if (user.requiresTwoFactorAuth.contains("emailOtp")) {
-                        getDataResponse().postValue(CustomError("Two-factor code required. Check your email."))
+                        dataResponse.postValue(CustomError("Two-factor code required. Check your email."))
                     } else {
-                        getDataResponse().postValue(CustomError("Two-factor code required"))
+                        dataResponse.postValue(CustomError("Two-factor code required"))
                     }
                     return
                 }
@@ -140,20 +140,12 @@ class LoginViewModel(private val localProfileRepository: ILocalProfileRepository
                 // Reached when no two-factor step is needed, after verification, or when the body
                 // already has an id.
                 authManager.processSignedIn(user)
-                getDataResponse().postValue(Success())
+                dataResponse.postValue(Success())
                 return
             }
         }
         // Reached on an unsuccessful response, a null body or a failed cookie save.
         authManager.logOut()
-        getDataResponse().postValue(DataError(response.errorBody()))
-    }
-
-    override fun getSubscriptions(): CompositeDisposable {
-        return subscriptions
-    }
-
-    override fun getDataResponse(): MutableLiveData<DataResponseEvents> {
-        return dataResponse
+        dataResponse.postValue(DataError(response.errorBody()))
     }
 }

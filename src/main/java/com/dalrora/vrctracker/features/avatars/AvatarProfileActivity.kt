@@ -140,7 +140,7 @@ class AvatarProfileActivity : BaseDaggerActivity(), UserProfileView {
         )
         // The ID view is only ever made visible here and never hidden again, so it keeps its
         // layout visibility when the setting is off.
-        if (localPreferencesRepository.isShowExtraInfoEnabled()) {
+        if (localPreferencesRepository.isShowExtraInfoEnabled) {
             binding.avatarId.visibility = View.VISIBLE
             binding.avatarId.text = String.format(
                 resources.getString(R.string.avatar_id_is),

@@ -104,11 +104,11 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
         viewModel.dataResponseEvents.observe(viewLifecycleOwner) { event: DataResponseEvents? ->
             when (event) {
                 is Loading -> showLoadingOverlay()
-                is Success<*> -> {
+                is Success -> {
                     Logger.d("got on success")
                     setDataLoaded()
                 }
-                is DataError<*> -> {
+                is DataError -> {
                     Logger.d("got on dataError")
                     setDataLoaded()
                     processErrorResponse(event.data)
@@ -406,7 +406,7 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
         activity?.invalidateOptionsMenu()
         Logger.d("Attempting to re-init viewModel")
         // backup sort type and user id keep their default values
-        viewModel.init(this, avatarFragmentType, newAvatarsSortType, forceRefresh = false)
+        viewModel.init(this, avatarFragmentType, newAvatarsSortType, setupView = false)
     }
 
     private fun checkHasPremium() {
@@ -429,7 +429,7 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
     private fun decideShouldShowBackupPopup() {
         // The advice is checked only until it has been shown once. The flag is set in
         // showMakeBackupPopup, including when it is opened from the menu.
-        if (!localProfileRepository.isWasShownAvatarBackupAdvice) {
+        if (!localProfileRepository.isWasShownAvatarBackupAdvice()) {
             viewModel.checkAvatarCountForShowBackupAdvice()
         }
     }

@@ -103,7 +103,7 @@ class BlockedByFragment : BaseDaggerAppFragment(), BlockedByView {
         super.onAttach(context)
         // The ViewModel is scoped to this fragment and survives view recreation, which keeps the
         // cached list available to setupView.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[BlockedByViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BlockedByViewModel::class.java]
     }
 
     override fun onResume() {
@@ -124,7 +124,7 @@ class BlockedByFragment : BaseDaggerAppFragment(), BlockedByView {
         inflater.inflate(R.menu.menu_blocked, menu)
         // The menu can be created while a fetch is still running; restore the refresh-in-progress
         // state.
-        if (!isLoaded()) {
+        if (!isLoaded) {
             setRefreshActionButtonState(true)
         }
         super.onCreateOptionsMenu(menu, inflater)
@@ -171,7 +171,7 @@ class BlockedByFragment : BaseDaggerAppFragment(), BlockedByView {
     }
 
     private fun setDataLoaded() {
-        setLoaded(true)
+        isLoaded = true
         binding.refreshLayout.isRefreshing = false
         binding.progressBar.visibility = View.GONE
         binding.mainContentView.visibility = View.VISIBLE

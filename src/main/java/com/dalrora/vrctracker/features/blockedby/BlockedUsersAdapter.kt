@@ -18,7 +18,8 @@ class BlockedUsersAdapter : CategoryListAdapter() {
      * Read at bind time, so a change only affects rows bound afterwards.
      */
     var blockedByMode = false
-    public override var categoryListObjects: List<CategoryListObject> = ArrayList()
+    private var categoryListObjects: MutableList<CategoryListObject> = ArrayList()
+    override fun getCategoryListObjects() = categoryListObjects
 
     inner class BlockedUserObjectViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
@@ -70,7 +71,7 @@ class BlockedUsersAdapter : CategoryListAdapter() {
         }
     }
 
-    fun setItemList(blockedByUsers: List<CategoryListObject>) {
+    fun setItemList(blockedByUsers: MutableList<CategoryListObject>) {
         categoryListObjects = blockedByUsers
         // The whole list is replaced at once, so every row is redrawn without item animations.
         notifyDataSetChanged()

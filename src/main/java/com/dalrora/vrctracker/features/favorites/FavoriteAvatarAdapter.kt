@@ -131,7 +131,9 @@ class FavoriteAvatarAdapter(
         }
     }
 
-    override var categoryListObjects: List<CategoryListObject> = ArrayList()
+    private var categoryListObjects: List<CategoryListObject> = ArrayList()
+    // setList is handed mutable lists only, and removeItem removes from this one.
+    override fun getCategoryListObjects() = categoryListObjects as MutableList<out CategoryListObject>
 
     override fun getItemCount(): Int {
         return categoryListObjects.size

@@ -66,7 +66,7 @@ class FavoriteAvatarsFragment : BaseDaggerAppFragment(), MVPVView, FavoriteAvata
         super.onViewCreated(view, savedInstanceState)
         FragmentArgs.inject(this)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[FavoriteAvatarsViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[FavoriteAvatarsViewModel::class.java]
         viewModel.init(this)
 
         // Every observer is tied to viewLifecycleOwner, so callbacks stop once the view is
@@ -157,7 +157,7 @@ class FavoriteAvatarsFragment : BaseDaggerAppFragment(), MVPVView, FavoriteAvata
 
         // The menu can be created after a Loading event already arrived, so the spinning state is
         // restored here.
-        if (!isLoaded()) setRefreshActionButtonState(true)
+        if (!isLoaded) setRefreshActionButtonState(true)
 
         super.onCreateOptionsMenu(menu, inflater)
     }
@@ -183,9 +183,9 @@ class FavoriteAvatarsFragment : BaseDaggerAppFragment(), MVPVView, FavoriteAvata
             R.id.action_add_favorite -> showPostDialog(
                 title = getString(R.string.favorite_add_by_id_title),
                 hint = getString(R.string.favorite_add_by_id_hint),
-                data = "",
+                preWrittenString = "",
                 message = getString(R.string.favorite_add_by_id_message),
-                callback = { viewModel.favoriteAvatar(it) }
+                post = { viewModel.favoriteAvatar(it) }
             )
         }
         return super.onOptionsItemSelected(item)
@@ -201,7 +201,7 @@ class FavoriteAvatarsFragment : BaseDaggerAppFragment(), MVPVView, FavoriteAvata
 
     override fun setupView() {
         // Must be read before setupAdapter, because the adapter takes the flag when it is built.
-        isVrchatPlus = localProfileRepository.isUserPlus
+        isVrchatPlus = localProfileRepository.isUserPlus()
         FragmentArgs.inject(this)
         inflateProgressCircleView()
         setupAdapter()
@@ -227,7 +227,7 @@ class FavoriteAvatarsFragment : BaseDaggerAppFragment(), MVPVView, FavoriteAvata
     private fun setDataLoaded() {
         Logger.d("On avatar data loaded")
         hideLoadingOverlay()
-        setLoaded(true)
+        isLoaded = true
         setRefreshActionButtonState(false)
         binding.refreshLayout.isRefreshing = false
         binding.progressBar.visibility = View.GONE

@@ -67,11 +67,11 @@ class InvitesFragment : BaseDaggerAppFragment(), InvitesView {
                     setLoading()
                 }
 
-                is Success<List<UserInvite>> -> {
+                is Success -> {
                     setDataLoaded()
                 }
 
-                is DataError<List<UserInvite>> -> {
+                is DataError -> {
                     setDataLoaded()
                     processErrorResponse(response.data)
                 }
@@ -80,6 +80,8 @@ class InvitesFragment : BaseDaggerAppFragment(), InvitesView {
                     setDataLoaded()
                     processGeneralError(response.error)
                 }
+
+                else -> {}
             }
         }
 

@@ -13,7 +13,8 @@ import com.dalrora.vrctracker.common.model.UserInvite
 import com.dalrora.vrctracker.common.util.stringDateWithTimeToHumanReadable
 
 class UserInvitesAdapter(private var context: Context) : CategoryListAdapter() {
-    override var categoryListObjects: List<CategoryListObject> = ArrayList()
+    private var categoryListObjects: MutableList<CategoryListObject> = ArrayList()
+    override fun getCategoryListObjects() = categoryListObjects
 
     /**
      * Replaces the whole list and redraws every row; there is no diffing.
@@ -74,7 +75,7 @@ class UserInvitesAdapter(private var context: Context) : CategoryListAdapter() {
     }
 
     override fun getItemViewType(position: Int): Int {
-        return categoryListObjects[position].type
+        return categoryListObjects[position].getType()
     }
 
     inner class InviteObjectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -16,21 +16,13 @@ class PremiumViewModel(
     private var localPreferencesRepository: ILocalPreferencesRepository
 ) : CommonPremiumViewModel(localPreferencesRepository) {
 
-    private val subscriptions = CompositeDisposable()
-
-    override fun getSubscriptions(): CompositeDisposable {
-        return subscriptions
-    }
+    override val subscriptions = CompositeDisposable()
 
     /**
      * LiveEvent hands each event to observers once, so a recreated view does not see an old
      * Failure again.
      */
-    private val dataResponse = LiveEvent<DataResponseEvents>()
-
-    override fun getDataResponse(): MutableLiveData<DataResponseEvents> {
-        return dataResponse
-    }
+    override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent<DataResponseEvents>()
 
     fun bind(view: MVPVView) {
         view.setupView()
@@ -38,13 +30,13 @@ class PremiumViewModel(
 
     fun purchasePremium(activity: Activity) {
         // Only the first SKU is offered; a null list launches nothing.
-        val skuDetails = getSkuDetailsList()?.first()
+        val skuDetails = skuDetailsList?.first()
         if (skuDetails != null) {
             val flowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(skuDetails)
                     .build()
             // With no billing client, no purchase flow is started and nothing is reported.
-            getBillingClient()?.launchBillingFlow(activity, flowParams)
+            billingClient?.launchBillingFlow(activity, flowParams)
         }
     }
 }

@@ -102,7 +102,7 @@ class VrcTrackingService : DaggerService() {
         // Runs once per service instance, unlike onStartCommand, which can run for every start
         // request.
         initDataChannels()
-        (application as VrcApp).trackerOn = true
+        (application as VrcApp).isTrackerOn = true
     }
 
     private fun clearService() {
@@ -117,7 +117,7 @@ class VrcTrackingService : DaggerService() {
 
         // Passing true also removes the foreground notification.
         stopForeground(true)
-        (application as VrcApp).trackerOn = false
+        (application as VrcApp).isTrackerOn = false
         sendLocalBroadcastServiceOver()
         stopSelf()
     }

@@ -95,7 +95,7 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
     }
 
     private fun checkUserIsThyself() {
-        val currentUser = localProfileRepository.currentUserProfile
+        val currentUser = localProfileRepository.getCurrentUserProfile()
         // Uses User equality against the stored profile. isThyself is only ever set to true, never
         // back to false, and it decides which menu items onPrepareOptionsMenu shows.
         if (user == currentUser) {
@@ -116,7 +116,7 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
     }
 
     private fun init() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(UserProfileViewModel::class.java)
         viewModel.presenter.bind(this)
 

@@ -18,7 +18,7 @@ interface AvatarDao {
      * Room returns an empty list, not null, when the table is empty.
      */
     @Query("SELECT * FROM avatars")
-    suspend fun getAllAvatars() : List<Avatar>?
+    suspend fun getAllAvatars() : List<Avatar>
 
     @Query("SELECT * FROM Avatars WHERE id LIKE :id")
     fun loadAvatarById(id: String): Avatar?

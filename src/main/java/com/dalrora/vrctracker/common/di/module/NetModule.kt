@@ -227,7 +227,7 @@ class NetModule{
          * 15 × 1024 × 1024 = 15,728,640 bytes (15 MiB).
          */
         private const val MAX_CACHE_SIZE: Long = 15L * 1024 * 1024
-        private const val REPLACEMENT_BASE_URL = "https://api.vrchat.cloud/api/"
+        private val REPLACEMENT_BASE_URL: String get() = System.getProperty("api.baseUrl", "https://api.vrchat.cloud/api/")
     }
 
 }

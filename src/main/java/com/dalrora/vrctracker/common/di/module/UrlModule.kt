@@ -11,7 +11,7 @@ class UrlModule {
      */
     @Provides
     fun provideBaseUrl(): String {
-        return "https://api.vrchat.cloud/api/"
+        return System.getProperty("api.baseUrl", "https://api.vrchat.cloud/api/")
     }
 
 }

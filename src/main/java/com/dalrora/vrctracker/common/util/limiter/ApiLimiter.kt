@@ -17,18 +17,18 @@ class ApiLimiter(private var preferencesRepository: ILocalPreferencesRepository)
     }
 
     fun setLastTimeApiCalled() {
-        preferencesRepository.setLastTimeUsedApi(DateTime().millis)
+        preferencesRepository.lastTimeUsedApi = DateTime().millis
     }
 
     fun getApiCallLimiterData(): LimiterData {
-        val disableChecks = preferencesRepository.getShouldDisableLimiterPref()
+        val disableChecks = preferencesRepository.shouldDisableLimiterPref
 
         if (disableChecks) {
             // The stored timestamp is not read here, and secondsLeft stays 0.
             return LimiterData(isAllowed = true)
         }
 
-        val lastTimeUsedApiMillis = preferencesRepository.getLastTimeUsedApi()
+        val lastTimeUsedApiMillis = preferencesRepository.lastTimeUsedApi
         val lastTimeUsedApi = DateTime(lastTimeUsedApiMillis)
         val now = DateTime()
         Logger.i("Last call was on $lastTimeUsedApi, now - $now")

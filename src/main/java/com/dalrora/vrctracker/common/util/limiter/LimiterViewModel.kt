@@ -29,7 +29,6 @@ abstract class LimiterViewModel(private val innerApiLimiter: ApiLimiter? = null)
         return true
     }
 
-    fun getApiLimiterEvents(): LiveData<LimiterEvents> {
-        return limiterEvents
-    }
+    val apiLimiterEvents: LiveData<LimiterEvents>
+        get() = limiterEvents
 }

@@ -123,7 +123,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
             Logger.d("Observing data response")
             when (response) {
                 is Loading -> setRefreshActionButtonState(true)
-                is Success<*> -> setDataLoaded()
+                is Success -> setDataLoaded()
                 is DataError -> {
                     setDataLoaded()
                     processErrorResponse(response.data)
@@ -132,6 +132,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
                     setDataLoaded()
                     processGeneralError(response.error)
                 }
+                else -> {}
             }
         }
 
@@ -198,7 +199,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
         // Must run after setupAdapter, since it writes to the adapter created there.
         customizeAdapterSettings()
         initSwipeRefresh()
-        sortType = localPreferencesRepository.getFriendsSortingIndex()
+        sortType = localPreferencesRepository.friendsSortingIndex
         // The first load forces both local and remote fetches. Later resumes only refresh, and
         // only once isLoaded is true.
         if (!isLoaded) {
@@ -216,8 +217,8 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
 
     override fun onResume() {
         super.onResume()
-        title = R.string.title_tracking
-        currentActivitySelection = R.id.nav_tracking
+        setTitle(R.string.title_tracking)
+        setCurrentActivitySelection(R.id.nav_tracking)
         setFabButtonState()
         enableBroadcastListeners()
         // Skipped until the first load finishes, so a resume during the initial fetch does not
@@ -293,7 +294,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
 
     override fun onUsersSearched(users: List<User>) {
         Logger.d("Users searched")
-        worldInstanceUserAdapter.itemList = users
+        worldInstanceUserAdapter.setItemList(users)
     }
 
     override fun onListUserUpdated(user: User) {
@@ -302,10 +303,10 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
 
     override fun onRemoteUsersParsed(users: List<User>) {
         setDataLoaded()
-        worldInstanceUserAdapter.itemList = users
+        worldInstanceUserAdapter.setItemList(users)
         // World details are fetched for the remote users using the cached worlds, so cached
         // entries can be reused.
-        viewModel.prepareAndFetchEachWorldInfo(worldsSingleton.getCachedWorldsCopyForReading(), users)
+        viewModel.prepareAndFetchEachWorldInfo(worldsSingleton.cachedWorldsCopyForReading, users)
     }
 
     private fun checkIfShouldShowTooltip() {
@@ -319,7 +320,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
 
     private fun parseFinalUserList(userList: List<User>) {
         Logger.d("Setting final user list")
-        viewModel.presenter.prepareUserDataForDisplay(userList, worldsSingleton.getCachedWorldsCopyForReading(), this)
+        viewModel.presenter.prepareUserDataForDisplay(userList, worldsSingleton.cachedWorldsCopyForReading, this)
     }
 
     private fun setClickListeners() {
@@ -342,7 +343,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
     private fun customizeAdapterSettings() {
         worldInstanceUserAdapter.showWorldIcons =
             localPreferencesRepository.shouldEnableWorldThumbnailsPref
-        worldInstanceUserAdapter.displayRankEnabled = !localPreferencesRepository.shouldDisableRanksPref
+        worldInstanceUserAdapter.isDisplayRankEnabled = !localPreferencesRepository.shouldDisableRanksPref
     }
 
     private fun getMarkedFriendData() {

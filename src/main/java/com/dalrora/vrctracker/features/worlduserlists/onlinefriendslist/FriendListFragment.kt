@@ -148,7 +148,7 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
         // entries across the two lists.
         viewModel.trackedUsers.observe(viewLifecycleOwner, { trackedUsers: List<User> ->
             for (user in users) {
-                user.setMarked(trackedUsers.contains(user))
+                user.isMarked = trackedUsers.contains(user)
             }
             worldInstanceUserAdapter.updateCurrentListFromData(trackedUsers)
         })
@@ -346,8 +346,8 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
         checkHasPremium()
     }
 
-    override fun onUsersParsed(users: MutableList<User>) {
-        setExtraUserInfo(users)
+    override fun onUsersParsed(users: List<User>) {
+        setExtraUserInfo(users.toMutableList())
 
         if (friendFragmentType == FriendsFragmentType.ONLINE) {
             viewModel.prepareAndFetchEachWorldInfo(
@@ -376,13 +376,13 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
         }
     }
 
-    override fun onWorldInstanceUserListReady(listObjects: MutableList<WorldInstanceUserListObject>) {
+    override fun onWorldInstanceUserListReady(listObjects: List<WorldInstanceUserListObject>) {
         Logger.v("World instance data ready")
         setDataLoaded()
         worldInstanceUserAdapter.setItemList(listObjects)
     }
 
-    override fun onUsersSorted(users: MutableList<User>) {
+    override fun onUsersSorted(users: List<User>) {
         Logger.d("Users sorted")
         setDataLoaded()
         worldInstanceUserAdapter.animateTo(users)
@@ -392,8 +392,8 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
      * Search results are sorted and shown, but users still holds the full list, so the next query
      * searches everything again.
      */
-    override fun onUsersSearched(users: MutableList<User>) {
-        decideHowToSortUsers(users)
+    override fun onUsersSearched(users: List<User>) {
+        decideHowToSortUsers(users.toMutableList())
     }
 
     override fun onListUserUpdated(user: User) {
@@ -416,7 +416,7 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
     }
 
     override fun onRememberWorld(worldInstance: WorldInstance) {
-        worldsSingleton.setInviteWorld(worldInstance)
+        worldsSingleton.inviteWorld = worldInstance
         showToast(R.string.world_remembered)
     }
 
@@ -494,7 +494,7 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
         isWorldUsersGridMode = isGridMode
         // The mode is persisted, so setupAdapter restores it the next time the view is created.
         localPreferencesRepository.friendsWorldViewModeEnabled = isGridMode
-        worldInstanceUserAdapter.setWorldUsersGridMode(isWorldUsersGridMode)
+        worldInstanceUserAdapter.isWorldUsersGridMode = isWorldUsersGridMode
         // Rebuilds the list so the switch between grouped and flat layout takes effect, and
         // refreshes the count title.
         setExtraUserInfo(users)
@@ -503,8 +503,8 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
     }
 
     private fun customizeAdapterSettings() {
-        worldInstanceUserAdapter.setShowWorldIcons(localPreferencesRepository.shouldEnableWorldThumbnailsPref)
-        worldInstanceUserAdapter.setDisplayRankEnabled(!localPreferencesRepository.shouldDisableRanksPref)
+        worldInstanceUserAdapter.showWorldIcons = localPreferencesRepository.shouldEnableWorldThumbnailsPref
+        worldInstanceUserAdapter.isDisplayRankEnabled = !localPreferencesRepository.shouldDisableRanksPref
     }
 
     private fun getFriends() {

@@ -84,6 +84,7 @@ class RecentWorldsFragment : BaseDaggerAppFragment(), MVPVView {
                     setDataLoaded()
                     processGeneralError(event.error)
                 }
+                else -> {}
             }
         })
 
@@ -129,7 +130,7 @@ class RecentWorldsFragment : BaseDaggerAppFragment(), MVPVView {
      * viewLifecycleOwner, so they deliver only while the view exists.
      */
     private fun setDataLoaded() {
-        setLoaded(true)
+        isLoaded = true
         val pullToRefresh = requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
         pullToRefresh.isRefreshing = false
         requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE

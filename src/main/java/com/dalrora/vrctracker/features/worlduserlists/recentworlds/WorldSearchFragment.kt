@@ -82,6 +82,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView, SearchView.OnQuer
           setDataLoaded()
           processGeneralError(it.error)
         }
+        else -> {}
       }
     }
 
@@ -164,7 +165,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView, SearchView.OnQuer
    */
   private fun setDataLoaded() {
     hideLoadingOverlay()
-    setLoaded(true)
+    isLoaded = true
     requireView().findViewById<LinearLayout>(R.id.main_content_view).visibility = View.VISIBLE
   }
 

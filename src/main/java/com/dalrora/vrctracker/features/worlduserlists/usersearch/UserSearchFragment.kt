@@ -116,8 +116,8 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
 
     override fun onResume() {
         super.onResume()
-        title = R.string.title_search_users
-        currentActivitySelection = R.id.nav_search_for_users
+        setTitle(R.string.title_search_users)
+        setCurrentActivitySelection(R.id.nav_search_for_users)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -155,7 +155,7 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
 
     override fun onUsersSearched(users: List<User>) {
         Logger.d("Users searched")
-        worldInstanceUserAdapter.itemList = users
+        worldInstanceUserAdapter.setItemList(users)
     }
 
     override fun onListUserUpdated(user: User) {
@@ -164,7 +164,7 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
 
     override fun onRemoteUsersParsed(users: List<User>) {
         setDataLoaded()
-        worldInstanceUserAdapter.itemList = users
+        worldInstanceUserAdapter.setItemList(users)
         // Passes the cached worlds along with the users so the view model can fetch world info for
         // them.
         viewModel.prepareAndFetchEachWorldInfo(worldsSingleton.cachedWorldsCopyForReading, users)
@@ -198,7 +198,7 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
         setDataLoaded()
         // A null list leaves the adapter's current items in place.
         list?.let { users ->
-            worldInstanceUserAdapter.itemList = users
+            worldInstanceUserAdapter.setItemList(users)
         }
     }
 
@@ -227,13 +227,9 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
         worldInstanceUserAdapter = WorldInstanceUserAdapter(
                 activity,
                 this as UserListBridgeListener,
-                needsReordering = false,
-                showWorldInfo,
-                showUserScopeFilter = false,
-                showFavoriteIcons = false,
-                showInstanceAt = true,
-                needsMarkFunction = false,
-                showYourInvitePreferences = false
+                isWorldUsersGridMode = false,
+                isFullWorldInfoEnabled = showWorldInfo,
+                isNonFriendsMode = true
         )
         // Three columns. The adapter's SpanSizeLookup decides how many columns each item spans.
         val layoutManager = GridLayoutManager(activity, 3)

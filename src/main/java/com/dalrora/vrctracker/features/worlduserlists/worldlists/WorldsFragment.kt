@@ -99,7 +99,7 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
                 dataResponseEvents.observe(viewLifecycleOwner) { event ->
                     when (event) {
                         is Loading -> inflateProgressCircleView()
-                        is Success<*> -> {
+                        is Success -> {
                             setDataLoaded()
                             //don't display a message after fetching
                         }
@@ -116,6 +116,7 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
                         is CustomMessage -> {
                             showToast(event.message)
                         }
+                        else -> {}
                     }
                 }
                 worlds.observe(viewLifecycleOwner) { items ->
@@ -245,7 +246,7 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
     }
 
     private fun setDataLoaded() {
-        setLoaded(true)
+        isLoaded = true
         binding.refreshLayout.isRefreshing = false
         binding.progressBar.visibility = View.GONE
         binding.mainContentView.visibility = View.VISIBLE
@@ -258,9 +259,8 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
                 this,
                 true,
                 true,
-                showRemoveButton = worldFragmentType == WorldFragmentType.FAVORITE,
-                showFavoriteButton = true,
-                showBackupButton = worldFragmentType == WorldFragmentType.FAVORITE,
+                isWorldFavoritesEnabled = true,
+                isWorldFavoritesFilled = worldFragmentType == WorldFragmentType.FAVORITE,
             )
         // Three columns; the adapter's span lookup decides how many columns each item takes.
         val layoutManager = GridLayoutManager(requireActivity(), 3).apply {

@@ -100,6 +100,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView,
                     setDataLoaded()
                     processGeneralError(event.error)
                 }
+                else -> {}
             }
         }
 
@@ -111,6 +112,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView,
                     hideLoadingOverlay()
                     showToast(R.string.world_favorited)
                 }
+                else -> {}
             }
         }
         // Fires for every result set, including an empty one, which brings back the search tip.
@@ -202,7 +204,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView,
 
     private fun setDataLoaded() {
         hideLoadingOverlay()
-        setLoaded(true)
+        isLoaded = true
         binding.mainContentView.visibility = View.VISIBLE
     }
 
@@ -210,9 +212,9 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView,
         worldAdapter = WorldInstanceUserAdapter(
             requireActivity(),
             this,
-            addInstanceItem = true,
-            isUserListItem = true,
-            isWorldSearchList = true
+            isWorldUsersGridMode = true,
+            isFullWorldInfoEnabled = true,
+            isWorldFavoritesEnabled = true
         )
         // Three columns; the adapter's lookup decides how many of them each item spans.
         val layoutManager = GridLayoutManager(activity, 3)

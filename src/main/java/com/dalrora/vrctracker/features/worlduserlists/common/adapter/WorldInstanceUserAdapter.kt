@@ -379,7 +379,7 @@ class WorldInstanceUserAdapter(
      * rows switch to mini cells while grid mode is on.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewType = getItem(position)?.type ?: VIEW_USER_MINI
+        val viewType = getItem(position)?.getType() ?: VIEW_USER_MINI
         return if (viewType == VIEW_USER && isWorldUsersGridMode) {
             VIEW_USER_MINI
         } else {
@@ -443,7 +443,7 @@ class WorldInstanceUserAdapter(
         val categorizedList: LinkedHashMap<ItemCategory, MutableList<WorldInstanceUserListObject>> =
             LinkedHashMap()
         for (item in list) {
-            val category = ItemCategory(item.typeName)
+            val category = ItemCategory(item.getTypeName())
             if (categorizedList.containsKey(category)) {
                 categorizedList[category]?.add(item)
             } else {

@@ -1,0 +1,27 @@
+package com.dalrora.vrctracker.common.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ContextModule_ProvideContextFactory implements Provider<Context> {
+  private final ContextModule module;
+
+  public ContextModule_ProvideContextFactory(ContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ContextModule_ProvideContextFactory create(ContextModule module) {
+    return new ContextModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(ContextModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a library the registry does not serve (Google UMP consent SDK, com.google.android.ump).
+// Only the members the app calls.
+package com.google.android.ump;
+
+public class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
