@@ -56,13 +56,13 @@ object ConstValues {
 
     // Highest rank first: the first tag a user has decides the rank.
     val tagToRankMap: Map<String, UserTrust> = linkedMapOf(
-        "rank_legend" to UserTrust("Legend", R.color.legend),
-        "rank_veteran" to UserTrust("Veteran", R.color.veteran),
-        "rank_trusted" to UserTrust("Trusted", R.color.trusted),
-        "rank_known" to UserTrust("Known", R.color.known),
-        "rank_user" to UserTrust("User", R.color.user),
-        "rank_intermediate_user" to UserTrust("Intermediate user", R.color.lowUser),
-        "rank_new_user" to UserTrust("New user", R.color.newUser),
-        "rank_visitor" to UserTrust("Visitor", R.color.visitor)
+        "system_trust_legend" to UserTrust("Legend", R.color.legend),
+        "system_trust_veteran" to UserTrust("Veteran", R.color.veteran),
+        "system_trust_trusted" to UserTrust("Trusted", R.color.trusted),
+        "system_trust_known" to UserTrust("Known", R.color.known),
+        "system_trust_basic" to UserTrust("User", R.color.user),
+        "system_trust_intermediate" to UserTrust("Intermediate user", R.color.lowUser),
+        "system_trust_new" to UserTrust("New user", R.color.newUser),
+        "system_trust_visitor" to UserTrust("Visitor", R.color.visitor)
     )
 }
