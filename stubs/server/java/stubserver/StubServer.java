@@ -97,6 +97,12 @@ public final class StubServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** Tests only: changes the state between two calls (e.g. a friend's location between two polls). */
+    public synchronized void change(java.util.function.Consumer<JsonObject> edit) { edit.accept(db); }
+
+    /** Tests only: ends every session, as when they expire on the server. */
+    public synchronized void expireSessions() { sessions.clear(); verified.clear(); }
+
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089, Path.of(args.length > 1 ? args[1] : "stubs/server/data.json"));
         System.out.println("Stand-in API at " + s.baseUrl() + " (start the app with -Dapi.baseUrl=" + s.baseUrl() + "); Ctrl-C stops it");

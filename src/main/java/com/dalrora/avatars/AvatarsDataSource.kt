@@ -21,6 +21,7 @@ import retrofit2.Response
  * advances it by 20.
  */
 class AvatarsDataSource(
+    statusEvents: MutableLiveData<DataResponseEvents>,
     private val coroutinesUserApi: AppCoroutinesUserApi,
     private val avatarFragmentType: AvatarFragmentType,
     private val newAvatarsSortType: Int,
@@ -30,7 +31,7 @@ class AvatarsDataSource(
     /**
      * Carries the status of each request: Loading, then Success, Failure or DataError.
      */
-    private val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent()
+    private val dataResponse: MutableLiveData<DataResponseEvents> = statusEvents
 
     /**
      * runBlocking holds the calling thread until the request finishes.

@@ -6,8 +6,10 @@ import com.orhanobut.logger.Logger
 import com.dalrora.vrctracker.common.api.AppCoroutinesUserApi
 import com.dalrora.vrctracker.common.model.Avatar
 import com.dalrora.vrctracker.common.model.AvatarFragmentType
+import com.dalrora.vrctracker.common.viewModel.DataResponseEvents
 
 class AvatarsDataSourceFactory(
+    private val dataResponse: MutableLiveData<DataResponseEvents>,
     private val coroutinesUserApi: AppCoroutinesUserApi,
     private val avatarFragmentType: AvatarFragmentType,
     private val newAvatarsSortType: Int,
@@ -26,7 +28,7 @@ class AvatarsDataSourceFactory(
     override fun create(): DataSource<Int, Avatar> {
         Logger.d("Creating factory")
         avatarsDataSource =
-            AvatarsDataSource(coroutinesUserApi, avatarFragmentType, newAvatarsSortType, userId)
+            AvatarsDataSource(dataResponse, coroutinesUserApi, avatarFragmentType, newAvatarsSortType, userId)
         // postValue allows this to run off the main thread.
         avatarsDataSourceLiveData.postValue(avatarsDataSource)
         return avatarsDataSource

@@ -121,6 +121,7 @@ class AvatarsViewModel(
             val config = PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(8).setInitialLoadSizeHint(1).setEnablePlaceholders(false).build()
             avatarsDataSourceFactory =
                 AvatarsDataSourceFactory(
+                    dataResponse,
                     appCoroutinesUserApi,
                     avatarFragmentType,
                     position,

@@ -113,9 +113,8 @@ class WorldsViewModel(
         try {
             val allWorlds = mutableListOf<World>()
             for (i in 1..4) {
-                // The first group is requested as "worlds0" and the rest by their loop index, so
-                // the names fetched are worlds0, worlds2, worlds3 and worlds4.
-                val worldsGroupName = if (i == 1) "worlds0" else "worlds$i"
+                // The groups are requested by their loop index: worlds1, worlds2, worlds3 and worlds4.
+                val worldsGroupName = "worlds$i"
                 val tryWorlds = coroutinesUserApi.getFavoriteWorldsDirectly(worldsGroupName)
 
                 val response = tryWorlds.await()

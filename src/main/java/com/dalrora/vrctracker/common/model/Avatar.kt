@@ -121,6 +121,7 @@ data class Avatar(
         }
         out.writeString(avatarGroupName)
         out.writeString(favoriteId)
+        out.writeString(updatedAt)
     }
 
     override fun describeContents(): Int = 0
@@ -152,7 +153,7 @@ data class Avatar(
                 },
                 avatarGroupName = parcel.readString()!!,
                 favoriteId = parcel.readString()!!
-            )
+            ).apply { updatedAt = parcel.readString()!! }
         }
 
         override fun newArray(size: Int): Array<Avatar?> {

@@ -105,10 +105,9 @@ data class World(
     }
 
     fun getProperWorldGroupDisplayName(): String {
-        // Only these four group names are recognised, so the default "worlds0" shows as "World
-        // group 1" and any other name shows as unknown.
+        // Only these four group names are recognised; any other name shows as unknown.
         return when (worldGroupName) {
-            "worlds0" -> {
+            "worlds1" -> {
                 "World group 1"
             }
             "worlds2" -> {

@@ -21,6 +21,8 @@ class AuthManager(private val localProfileRepository: ILocalProfileRepository) {
     fun processSignedIn(user: User) {
         localProfileRepository.setUserSignedIn()
         localProfileRepository.saveCurrentUserProfile(user)
+        // Upstream subscribers carry this tag; it unlocks the avatar favorite groups.
+        localProfileRepository.setUserPlusStatus(user.tags.contains("system_supporter"))
     }
 
     /**

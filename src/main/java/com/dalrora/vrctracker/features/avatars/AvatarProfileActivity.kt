@@ -17,6 +17,7 @@ import com.dalrora.avatars.AvatarPrivacyChanged
 import com.dalrora.avatars.AvatarProfileViewModel
 import com.dalrora.userlists.userprofile.UserProfileView
 import com.dalrora.vrctracker.R
+import com.dalrora.vrctracker.common.UniversalContainerActivity
 import com.dalrora.vrctracker.common.base.BaseDaggerActivity
 import com.dalrora.vrctracker.common.model.Avatar
 import com.dalrora.vrctracker.common.repository.settings.ILocalPreferencesRepository
@@ -163,6 +164,9 @@ class AvatarProfileActivity : BaseDaggerActivity(), UserProfileView {
     private fun setClickListeners() {
         binding.avatarBackupIndicator.setOnClickListener {
             viewModel.toggleAvatarBackUpStatus(avatar)
+        }
+        binding.btnShowUserOtherAvatars.setOnClickListener {
+            UniversalContainerActivity.startActivityIntent(this, AvatarsFragment::class.java.name, avatar.authorId)
         }
     }
 

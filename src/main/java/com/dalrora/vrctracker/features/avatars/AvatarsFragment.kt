@@ -300,10 +300,8 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
     }
 
     private fun onAvatarDeleted(avatar: Avatar) {
-        // currentList is null before the first submit. Then nothing is notified and only the toast
-        // shows.
-        val index = avatarAdapter.currentList?.indexOf(avatar)
-        index?.let { avatarAdapter.notifyItemRemoved(it) }
+        // The paged list cannot drop a row by itself, so it is fetched again without the avatar.
+        getAvatars()
         showToast(R.string.avatar_deleted)
     }
 

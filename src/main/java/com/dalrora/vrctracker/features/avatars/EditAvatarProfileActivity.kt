@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 
 import com.orhanobut.logger.Logger
+import com.dalrora.avatars.AvatarPrivacyChanged
 import com.dalrora.avatars.AvatarProfileViewModel
 import com.dalrora.userlists.userprofile.UserProfileView
 import com.dalrora.vrctracker.R
@@ -51,8 +52,15 @@ class EditAvatarProfileActivity : BaseDaggerActivity(), UserProfileView {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Every item, including the back arrow, is left to the base activity.
+        // Save sends the edited name and description; every other item, including the back arrow,
+        // is left to the base activity.
         return when (item.itemId) {
+            R.id.action_save_avatar_info -> {
+                avatar.name = findViewById<TextView>(R.id.avatar_name).text.toString()
+                avatar.description = findViewById<TextView>(R.id.avatar_profile_description).text.toString()
+                viewModel.updateAvatar(avatar)
+                true
+            }
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -88,7 +96,7 @@ class EditAvatarProfileActivity : BaseDaggerActivity(), UserProfileView {
                 is Success -> {
                     // On success the overlay is hidden before the screen closes.
                     hideLoadingOverlay()
-                    showToast(R.string.friend_unfriended)
+                    showToast(R.string.avatar_data_changed)
                     finish()
                 }
                 else -> {
@@ -97,6 +105,13 @@ class EditAvatarProfileActivity : BaseDaggerActivity(), UserProfileView {
             }
             // Runs for every response, including Success, after the specific handling above.
             processStandardDataEvents(response)
+        }
+        // The server answers a saved edit with the updated avatar.
+        viewModel.avatarProfileResponseEvents.observe(this) { response ->
+            if (response is AvatarPrivacyChanged) {
+                showToast(R.string.avatar_data_changed)
+                finish()
+            }
         }
         viewModel.bind(this)
     }

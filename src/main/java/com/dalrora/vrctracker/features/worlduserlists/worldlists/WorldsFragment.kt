@@ -82,7 +82,8 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel =
-            ViewModelProvider(this, viewModelFactory).get(WorldsViewModel::class.java).apply {
+            ViewModelProvider(this, viewModelFactory).get(WorldsViewModel::class.java)
+        viewModel.apply {
                 presenter.bind(this@WorldsFragment)
 
                 apiLimiterEvents.observe(viewLifecycleOwner, Observer { event ->
@@ -259,6 +260,7 @@ class WorldsFragment : BaseItemSearchListFragment(), MVPVView, UserListBridgeLis
                 this,
                 true,
                 true,
+                isCategorized = worldFragmentType == WorldFragmentType.FAVORITE,
                 isWorldFavoritesEnabled = true,
                 isWorldFavoritesFilled = worldFragmentType == WorldFragmentType.FAVORITE,
             )

@@ -1,0 +1,242 @@
+package com.dalrora.vrctracker.features.tracking
+
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.dalrora.vrctracker.AppTest
+import com.dalrora.vrctracker.MainActivity
+import com.dalrora.vrctracker.R
+import com.dalrora.vrctracker.VrcApp
+import com.dalrora.vrctracker.common.db.AppRoomDatabase
+import com.dalrora.vrctracker.common.model.TrackingType
+import com.dalrora.vrctracker.common.model.User
+import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class TrackingJobsTest : AppTest() {
+
+    private val db by lazy { AppRoomDatabase.getInstance(app) }
+    private val tracker get() = app as VrcApp
+
+    private fun id(n: String) = "usr_00000000-0000-4000-8000-000000000$n"
+    private val bob = id("002")
+
+    private fun stored(id: String) = db.userDao().loadUserById(id)
+
+    private fun mark(id: String, name: String, mode: TrackingType) =
+        runBlocking { db.userDao().insert(User(id = id, displayName = name, trackingType = mode)) }
+
+    /** Picks an entry of the drawer as a user does. */
+    private fun open(main: MainActivity, item: Int) {
+        main.findViewById<NavigationView>(R.id.main_nav_view).menu.performIdentifierAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The row of [name] in the list of the screen shown, laid out as it is drawn. */
+    private fun row(main: MainActivity, name: String): View? {
+        val list = main.supportFragmentManager.findFragmentById(R.id.main_content_frame)
+            ?.view?.findViewById<RecyclerView>(R.id.item_list) ?: return null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.friend_name)?.text?.toString() == name }
+    }
+
+    private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun icon(v: View) = shadowOf((v as ImageView).drawable).createdFromResId
+
+    /** Notifications of changes and errors posted so far (titles, or inbox lines joined by " / "). */
+    private fun messages(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" }
+        .sortedBy { it.`when` }
+        .map { n -> n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.joinToString(" / ")
+            ?: n.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+
+    /** Starts the service the app asked Android to start, as Android would. */
+    private fun startRequestedService(): ServiceController<VrcTrackingService> {
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(VrcTrackingService::class.java.name, intent.component!!.className)
+        return Robolectric.buildService(VrcTrackingService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** One tick of the service's timer, run to its end. */
+    private fun poll(service: VrcTrackingService) {
+        runBlocking { service.viewModel.fetchUsers().join() }
+        waitUntil { true }
+    }
+
+    private fun setUser(id: String, key: String, value: String) = server.change { state ->
+        state.getAsJsonArray("users").map { it as JsonObject }.first { it["id"].asString == id }.addProperty(key, value)
+    }
+
+    @Test
+    fun starOnAFriendRowAndOnTheProfileMarksAndUnmarks() {
+        val main = signIn()
+        waitUntil { row(main, "Bob") != null }
+        row(main, "Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        waitUntil { stored(bob) != null }
+        waitUntil { icon(row(main, "Bob")!!.findViewById(R.id.user_profile_mark_indicator)) == R.drawable.ic_star_gray_24dp }
+
+        row(main, "Bob")!!.performClick()
+        val profile = startNext(UserProfileActivity::class.java)
+        val star = profile.findViewById<View>(R.id.user_profile_mark_indicator)
+        waitUntil { icon(star) == R.drawable.ic_star_gray_24dp }
+        assertTrue(profile.findViewById<View>(R.id.track_method).isShown)
+        star.performClick()
+        waitUntil { stored(bob) == null && icon(star) == R.drawable.ic_star_border_gray_24dp }
+        assertFalse(profile.findViewById<View>(R.id.track_method).isShown)
+    }
+
+    @Test
+    fun trackingModeChosenOnTheProfileIsKept() {
+        val main = signIn()
+        waitUntil { row(main, "Bob") != null }
+        row(main, "Bob")!!.performClick()
+        val intent = shadowOf(app).peekNextStartedActivity()
+        val profile = startNext(UserProfileActivity::class.java)
+        profile.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        val mode = profile.findViewById<TextView>(R.id.track_method)
+        waitUntil { mode.isShown }
+        assertEquals("Tracking mode - online", mode.text.toString())
+
+        mode.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(4, dialog.listView.adapter.count)
+        dialog.listView.performItemClick(null, 2, 2)
+        waitUntil { stored(bob)?.trackingType == TrackingType.EVERYTHING }
+        assertEquals("Tracking mode - everything", mode.text.toString())
+
+        val again = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        waitUntil { again.findViewById<TextView>(R.id.track_method).text.toString() == "Tracking mode - everything" }
+    }
+
+    @Test
+    fun trackedListShowsMarkedFriendsWithTheirLocationRefreshesAndUnmarks() {
+        val main = signIn()
+        open(main, R.id.nav_tracking)
+        waitUntil { main.findViewById<View>(R.id.txt_tracking_help).isShown }
+
+        open(main, R.id.nav_online_friends)
+        waitUntil { row(main, "Bob") != null && row(main, "Dave") != null }
+        row(main, "Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        row(main, "Dave")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        mark(id("005"), "Erin", TrackingType.WHENEVER_ONLINE)
+        waitUntil { stored(bob) != null && stored(id("004")) != null }
+
+        open(main, R.id.nav_tracking)
+        waitUntil { text(row(main, "Bob"), R.id.friend_world_id) == "Sunset Harbor" }
+        assertEquals("In a private world", text(row(main, "Dave"), R.id.friend_world_id))
+        assertEquals("offline", text(row(main, "Erin"), R.id.friend_world_id))
+        assertFalse(main.findViewById<View>(R.id.txt_tracking_help).isShown)
+
+        setUser(bob, "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_update, 0)
+        waitUntil { text(row(main, "Bob"), R.id.friend_world_id) == "Pixel Plaza" }
+
+        row(main, "Erin")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        waitUntil { stored(id("005")) == null && row(main, "Erin") == null }
+        assertTrue(row(main, "Bob") != null)
+    }
+
+    @Test
+    fun bellStartsTrackingAsForegroundServiceAndStopsIt() {
+        val main = signIn()
+        open(main, R.id.nav_tracking)
+        val bell = main.findViewById<View>(R.id.fab)
+        assertEquals(R.drawable.ic_bell_24dp, icon(bell))
+
+        // No permission yet: the app asks for it, and starts tracking once granted
+        bell.performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val service = startRequestedService()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tracker.isTrackerOn)
+        assertEquals(R.drawable.ic_bell_off_24dp, icon(bell))
+        val running = shadowOf(service.get())
+        assertEquals(1336, running.lastForegroundNotificationId)
+        val ongoing = running.lastForegroundNotification
+        assertEquals("Tracking enabled", ongoing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // The notification's "Stop" action ends it
+        val stop = ongoing.actions.single { it.title == "Stop" }
+        service.withIntent(shadowOf(stop.actionIntent).savedIntent).startCommand(0, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(tracker.isTrackerOn)
+        assertTrue(running.isStoppedBySelf && running.isForegroundStopped)
+        assertEquals(R.drawable.ic_bell_24dp, icon(bell))
+
+        // Again, then the bell stops it
+        bell.performClick()
+        val second = startRequestedService()
+        assertTrue(tracker.isTrackerOn)
+        bell.performClick()
+        assertEquals(VrcTrackingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        second.destroy()
+        assertFalse(tracker.isTrackerOn)
+        assertEquals(R.drawable.ic_bell_24dp, icon(bell))
+    }
+
+    @Test
+    fun eachPollNotifiesTheChangesTheModeOfEachFriendAsksForAndSessionEndEndsTracking() {
+        signIn()
+        mark(bob, "Bob", TrackingType.EVERYTHING)
+        mark(id("004"), "Dave", TrackingType.WHENEVER_ONLINE_IN_PUBLIC)
+        mark(id("005"), "Erin", TrackingType.WHENEVER_ONLINE)
+        mark(id("006"), "Frank", TrackingType.WHENEVER_ONLINE)
+        mark(id("007"), "Grace", TrackingType.OFF)
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(VrcTrackingService::class.java).create().startCommand(0, 1)
+        waitUntil { messages().isNotEmpty() }
+        assertEquals(listOf("Bob is online in a non-private world / Frank is online in a non-private world"), messages())
+
+        // Between two polls: Bob and Frank change worlds, Dave leaves private, Erin comes online, Grace moves
+        setUser(bob, "location", "wrld_00000000-0000-4000-a000-000000000005:11111~group(grp_00000000-0000-4000-f000-000000000001)~groupAccessType(public)~region(us)")
+        setUser(id("004"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
+        setUser(id("005"), "state", "online")
+        setUser(id("005"), "location", "private")
+        setUser(id("006"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
+        setUser(id("007"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
+        poll(service.get())
+        assertEquals(2, messages().size)
+        assertEquals("Bob changed worlds / Dave switched to a non-private world / Erin is online", messages()[1])
+
+        // A poll without changes posts nothing
+        poll(service.get())
+        assertEquals(2, messages().size)
+
+        // The session ends on the server and signing in again fails: tracking ends with a message
+        server.change { it.getAsJsonArray("accounts")[0].asJsonObject.addProperty("password", "changed") }
+        server.expireSessions()
+        poll(service.get())
+        assertFalse(tracker.isTrackerOn)
+        assertEquals("Session expired", messages().last())
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(shadowOf(service.get()).isForegroundStopped)
+    }
+}
