@@ -233,6 +233,12 @@ public final class StubServer {
             boolean inv = r.seg[0].equals("invite");
             return ok(notify(r, u, inv ? "invite" : "requestInvite", str(r.body, "message"), inv ? details(str(r.body, "instanceId")) : new JsonObject()));
         }
+        if (r.is("POST", "user/*/notification")) { // a message to a user, kept with their notifications
+            JsonObject u = find("users", r.p.get(0));
+            if (u == null) return fail(404, "User not found");
+            JsonElement d = r.body.get("details");
+            return ok(notify(r, u, str(r.body, "type"), str(r.body, "message"), d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject()));
+        }
         if (r.is("GET", "auth/user/notifications")) {
             String type = r.q.get("type");
             return page(r, all("notifications").filter(n -> str(n, "receiverUserId").equals(str(r.me, "id"))

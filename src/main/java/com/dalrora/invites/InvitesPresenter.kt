@@ -19,11 +19,11 @@ class InvitesPresenter(
 	}
 
 	/**
-	 * Work runs on Dispatchers.Default, so displayObjectList is called off the main thread. The
+	 * Work runs on the main thread, where displayObjectList touches the views. The
 	 * returned Job lets the caller cancel it.
 	 */
 	fun transformIntoFlatObjectList(userInvites: List<UserInvite>, invitesView: InvitesView): Job {
-			return viewModelScope.launch(Dispatchers.Default) {
+			return viewModelScope.launch {
 				val invitesMap = groupItemIntoCategories(userInvites)
 				val invitesList = flattenUserCategoryMapIntoListObjects(invitesMap)
 

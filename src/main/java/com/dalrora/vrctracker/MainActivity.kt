@@ -75,6 +75,13 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
         init()
     }
 
+    // The tracking notification reaches a running main screen here (CLEAR_TOP | SINGLE_TOP).
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.getIntExtra("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX", 0) == R.id.nav_tracking)
+            tryToRecoverFragment(R.id.nav_tracking, MarkedUserListFragment.newInstance())
+    }
+
     override fun onBackPressed() {
         // An open drawer takes the back press before normal navigation does.
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -289,6 +296,7 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
         }
         headerView.findViewById<TextView>(R.id.header_profile_name).text = user.displayName
         // Shows the rank name in parentheses, e.g. "(Name)".
+        user.setUserTrust()
         headerView.findViewById<TextView>(R.id.header_profile_rank).text =
             "(${(user.userTrust.rankName)})"
 

@@ -110,6 +110,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
                     //gather new status
                     localUser.instance = friend.instance
                     localUser.location = friend.location
+                    localUser.isInPrivate = friend.isInPrivate
                     //gather new avatar links
                     saveUserIfThereIsDifference(localUser, friend)
                 } ?: run {

@@ -68,11 +68,11 @@ class FriendListPresenter(private val localProfileRepository: ILocalProfileRepos
         val sortedBySectionUserList = if (moveMarkedToTop) {
 
             // This sets the user order inside each instance, because grouping keeps it. Marked
-            // users come first, then non-owners before owners.
+            // users come first, then owners before non-owners.
             userList
                 .sortedWith(
                     compareByDescending<User> { it.isMarked }
-                        .thenBy { it.isWorldOwner }
+                        .thenByDescending { it.isWorldOwner }
                         .thenBy (String.CASE_INSENSITIVE_ORDER){ it.displayName }
                 )
         } else {

@@ -3,6 +3,7 @@ package com.dalrora.userlists.usersearch
 import androidx.lifecycle.viewModelScope
 
 import com.dalrora.userlists.common.UserListViewModel
+import com.dalrora.userlists.markeduserlist.MarkedUserListPresenter
 import com.dalrora.vrctracker.common.api.AppCoroutinesUserApi
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.common.repository.settings.ILocalPreferencesRepository
@@ -21,6 +22,8 @@ class UserSearchViewModel(private val coroutinesUserApi: AppCoroutinesUserApi,
     apiLimiter: ApiLimiter,
     localPreferencesRepository: ILocalPreferencesRepository)
     : UserListViewModel(coroutinesUserApi, localUserRepository, apiLimiter, localPreferencesRepository) {
+
+    val presenter = MarkedUserListPresenter()
 
     fun bind(view: MVPVView) {
         view.setupView()
@@ -56,7 +59,7 @@ class UserSearchViewModel(private val coroutinesUserApi: AppCoroutinesUserApi,
 
     fun processSearchUsers(users: List<User>) {
         for (user in users) {
-            user.setUserTrust()
+            user.processAndTransformUserData()
             // Overwrites whatever the response held: every search result is marked as not a
             // friend.
             user.isFriend = false

@@ -97,6 +97,7 @@ data class User(
                     when {
                         it.contains("hidden", true) -> Accessibility.FRIENDS_PLUS.stringIdentifier
                         it.contains("friends", true) -> Accessibility.FRIENDS.stringIdentifier
+                        it.contains("private", true) -> Accessibility.PRIVATE.stringIdentifier
                         location.contains("groupAccessType(public)", true) -> Accessibility.GROUP_PUBLIC.stringIdentifier
                         location.contains("groupAccessType(plus)", true) -> Accessibility.GROUP_PLUS.stringIdentifier
                         else -> Accessibility.PUBLIC.stringIdentifier

@@ -91,7 +91,7 @@ class DynamicDeliveryActivity : BaseActivity() {
     private fun installOpenDynamicFeature() {
         Logger.d("Installing dynamic feature")
         // If the module is already present, the screen opens without a download.
-        if (manager.installedModules.contains("map")) {
+        if (manager.installedModules.contains("mapuserdirections")) {
             onSuccessfulLoad("map", launch = true)
         } else {
             val request = SplitInstallRequest.newBuilder()

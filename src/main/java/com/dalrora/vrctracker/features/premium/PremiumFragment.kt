@@ -87,10 +87,11 @@ class PremiumFragment : BaseDaggerAppFragment(), MVPVView {
             if (events is Failure) {
                 hideLoadingOverlay()
                 showToast(R.string.premium_purchase_failed)
+                return@observe
             } else {
                 Logger.d("Unexpected data response event")
             }
-            // Runs for every event, including a Failure after the overlay is hidden.
+            // Runs for every event but a Failure, which has its own toast above.
             processStandardDataEvents(events)
         }
 

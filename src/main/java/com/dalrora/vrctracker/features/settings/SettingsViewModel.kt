@@ -113,9 +113,9 @@ class SettingsViewModel(
             fileOutputStream.close()
             descriptor?.close()
         } catch (e: FileNotFoundException) {
-            e.printStackTrace()
+            throw e
         } catch (e: IOException) {
-            e.printStackTrace()
+            throw e
         }
     }
 
@@ -152,7 +152,7 @@ class SettingsViewModel(
             val json = String(buffer, charset("UTF-8"))
 
             Logger.d("Json is - $json")
-            val data = Gson().fromJson(json, DBContainer::class.java)
+            val data = Gson().fromJson(json, DBContainer::class.java) ?: DBContainer()
             val selectedAvatars = data.selectedAvatars
             val selectedUsers = data.selectedUsers
             val selectedNotes = data.selectedNotes

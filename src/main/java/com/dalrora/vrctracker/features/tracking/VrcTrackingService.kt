@@ -273,8 +273,8 @@ class VrcTrackingService : DaggerService() {
 
     private fun sendNotification(context: Context, builder: NotificationCompat.Builder) {
         val notificationManager = NotificationManagerCompat.from(this)
-        // Without the notification permission the notification is dropped silently.
-        if (ContextCompat.checkSelfPermission(
+        // From API 33 on, without the notification permission the notification is dropped silently.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED

@@ -171,8 +171,10 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
                 Logger.d("Got on user note updated event")
                 processUserNoteUpdated(userEvents.note)
             } else if (userEvents is FriendFavorited) {
+                hideLoadingOverlay()
                 showToast(R.string.friend_favorited)
             } else if (userEvents is FriendUnfavorited) {
+                hideLoadingOverlay()
                 showToast(R.string.friend_unfavorited)
             }
         })
@@ -191,10 +193,10 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
         binding.profileName.text = user.displayName
 
         if (user.statusDescription.isNotEmpty()) {
+            binding.profileStatus.visibility = View.VISIBLE
             binding.profileStatus.text = user.statusDescription
         } else {
-            // An empty status description hides the view. The branch above does not make it
-            // visible again.
+            // An empty status description hides the view.
             binding.profileStatus.visibility = View.GONE
         }
         binding.profileUserRank.text = user.rankFormatted
@@ -216,6 +218,8 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
             binding.profileBio.visibility = View.VISIBLE
             val formatted = String.format(getString(R.string.profile_bio), user.bio)
             binding.profileBio.text = formatted
+        } else {
+            binding.profileBio.visibility = View.GONE
         }
 
         // Tags and id appear only when the extra-info preference is on. Both are hidden otherwise.
@@ -320,9 +324,8 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
                 viewModel.unfavoriteUser(user)
             }
             R.id.action_add_to_favorites -> {
-                // Anchors the group popup to the item's action view. If the item has no action
-                // view, nothing is shown.
-                showFavoriteDialog(user, item.actionView)
+                // Anchors the group popup to the toolbar, since the item has no view of its own.
+                showFavoriteDialog(user, binding.toolbar)
             }
             R.id.action_show_avatar_author -> {
                 viewModel.getAvatarAuthor(user.id, user.avatarFileIdFromImageUrl)

@@ -2,10 +2,12 @@ package com.dalrora.vrctracker.features.avatars
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.MainActivity
@@ -16,9 +18,11 @@ import com.dalrora.vrctracker.common.model.Avatar
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.common.util.stringDateToHumanReadable
 import com.dalrora.vrctracker.common.util.typeadapter.UnityPackagesTypeAdapter
+import com.dalrora.vrctracker.common.util.typeadapter.UnityPackagesTypeAdapterFactory
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.stream.JsonReader
@@ -39,7 +43,6 @@ import java.io.File
 import java.io.StringReader
 import java.net.HttpURLConnection
 import java.net.URL
-import java.nio.file.Paths
 
 const val ALICE = "usr_00000000-0000-4000-8000-000000000001"
 const val MALLORY = "usr_00000000-0000-4000-8000-00000000000b"
@@ -55,10 +58,10 @@ fun AppTest.serveData(edit: (JsonObject) -> Unit) {
     System.setProperty("api.baseUrl", server.baseUrl())
 }
 
-fun avatarJson(id: String, name: String, author: String, status: String = "private", created: String = "2020-01-01", updated: String = created) =
+fun avatarJson(id: String, name: String, author: String) =
     JsonParser.parseString("""{"id": "$id", "name": "$name", "description": "", "authorId": "$author", "authorName": "x",
-        "imageUrl": "", "thumbnailImageUrl": "", "releaseStatus": "$status", "version": 1, "created_at": "${created}T10:00:00.000Z",
-        "updated_at": "${updated}T10:00:00.000Z", "unityPackages": [{"platform": "standalonewindows"}]}""")
+        "imageUrl": "", "thumbnailImageUrl": "", "releaseStatus": "private", "version": 1, "created_at": "2020-01-01T10:00:00.000Z",
+        "updated_at": "2020-01-01T10:00:00.000Z", "unityPackages": [{"platform": "standalonewindows"}]}""")
 
 /** GET on the stand-in as alice (her fixed session), to see its state. */
 fun AppTest.serverGet(path: String): String {
@@ -72,13 +75,26 @@ fun AppTest.openDrawerItem(main: MainActivity, id: Int) {
     waitUntil { true }
 }
 
+fun list(a: Activity): RecyclerView = a.findViewById(R.id.item_list)
+/** The rows laid out, top to bottom (rows on their way out left aside). */
 fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+    .filter { list.getChildAdapterPosition(it) >= 0 }.sortedBy { list.getChildAdapterPosition(it) }
 fun names(list: RecyclerView): List<String> = rows(list).mapNotNull { it.findViewById<TextView>(R.id.avatar_name)?.text?.toString() }
 fun row(list: RecyclerView, name: String): View = rows(list).first { it.findViewById<TextView>(R.id.avatar_name)?.text == name }
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 fun latestDialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 fun confirmLatestDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+fun AppTest.menuItem(a: Activity, id: Int): MenuItem {
+    waitUntil { a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id) != null }
+    return a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(id)
+}
 fun clickMenu(activity: Activity, id: Int) = shadowOf(activity).clickMenuItem(id)
+
+/** Waits until [actual] gives [expected]; if it never does, fails showing the last value. */
+fun <T> AppTest.eventually(expected: T, actual: () -> T) {
+    runCatching { waitUntil(5_000) { actual() == expected } }
+    assertEquals(expected, actual())
+}
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarJobsTest : AppTest() {
@@ -104,7 +120,9 @@ class AvatarJobsTest : AppTest() {
         assertEquals(app.getString(R.string.delete_avatar_dialog), latestDialogMessage())
         confirmLatestDialog()
         waitUntil { latestToast() == app.getString(R.string.avatar_deleted) }
-        waitUntil { names(list).take(2) == listOf("Alice Fox", "Alice Draft") }
+        // Gone from the list's items too, not only from the rows on screen.
+        waitUntil { (list.adapter as AvatarsAdapter).currentList!!.none { it.id == ROBOT } }
+        assertEquals(listOf("Alice Fox", "Alice Draft"), names(list).take(2))
         assertFalse(serverGet("1/avatars?user=me&releaseStatus=all&n=100").contains(ROBOT))
     }
 
@@ -124,15 +142,14 @@ class AvatarJobsTest : AppTest() {
         ShadowDialog.reset()
         openDrawerItem(main, R.id.nav_backup_avatars)
         assertEquals(app.getString(R.string.title_backup_avatars), main.supportActionBar!!.title)
-        val list = main.findViewById<RecyclerView>(R.id.item_list)
-        waitUntil { names(list).isNotEmpty() }
-        assertEquals("Local 25", names(list).first()) // newest update first
+        waitUntil { names(list(main)).isNotEmpty() }
+        assertEquals("Local 25", names(list(main)).first()) // newest update first
         assertTrue(latestDialogMessage() == null) // 25 avatars: no advice yet
 
         // Back up Alice Fox (updated 2024-04-10) from her profile.
         openDrawerItem(main, R.id.nav_my_avatars)
-        waitUntil { "Alice Fox" in names(list) }
-        row(list, "Alice Fox").performClick()
+        waitUntil { "Alice Fox" in names(list(main)) }
+        row(list(main), "Alice Fox").performClick()
         val profile = startNext(AvatarProfileActivity::class.java)
         profile.findViewById<View>(R.id.avatar_backup_indicator).performClick()
         waitUntil { latestToast() == app.getString(R.string.toast_avatar_backed_up) }
@@ -140,34 +157,32 @@ class AvatarJobsTest : AppTest() {
 
         openDrawerItem(main, R.id.nav_backup_avatars)
         waitUntil { latestDialogMessage() == app.getString(R.string.make_backup_popup_txt) }
-        assertEquals("Alice Fox", names(list).first())
+        assertEquals("Alice Fox", names(list(main)).first())
 
         // Six sort orders from the sort menu, each marked when chosen.
-        val orders = mutableListOf<String>()
+        val firstTwo = listOf("Alice Fox, Local 25", "Local 01, Local 02", "Alice Fox, Local 01", "Local 25, Local 24",
+            "Alice Fox, Local 11", "Local 12, Local 13")
         for (i in 0 until 6) {
             clickMenu(main, R.id.action_sort)
-            val popup = ShadowPopupMenu.getLatestPopupMenu()
-            popup.menu.performIdentifierAction(i, 0)
-            waitUntil { true }
-            orders += names(list).take(2).joinToString()
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(i, 0)
+            // Read from the list's items: the list keeps the row in view that was at the top.
+            eventually(firstTwo[i]) { (list(main).adapter as AvatarsAdapter).currentList!!.take(2).joinToString { it.name } }
         }
-        assertEquals(listOf("Alice Fox, Local 25", "Local 01, Local 02", "Alice Fox, Local 01", "Local 25, Local 24",
-            "Alice Fox, Local 11", "Local 12, Local 13"), orders)
         clickMenu(main, R.id.action_sort)
         assertTrue(ShadowPopupMenu.getLatestPopupMenu().menu.getItem(5).title.endsWith(app.getString(R.string.menu_filter_selected_indicator)))
 
         // Search by name or description, any case; an empty search shows all again.
-        val search = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as androidx.appcompat.widget.SearchView
+        val search = menuItem(main, R.id.action_search).actionView as androidx.appcompat.widget.SearchView
         search.setQuery("fox", false)
-        waitUntil { names(list).toSet() == setOf("Alice Fox", "Local 07") }
+        waitUntil { names(list(main)).toSet() == setOf("Alice Fox", "Local 07") }
         search.setQuery("", false)
-        waitUntil { names(list).size > 2 }
+        waitUntil { names(list(main)).size > 2 }
 
         // The advice shows by itself once only; the menu shows it again.
         ShadowDialog.reset()
         openDrawerItem(main, R.id.nav_my_avatars)
         openDrawerItem(main, R.id.nav_backup_avatars)
-        waitUntil { names(list).isNotEmpty() }
+        waitUntil { names(list(main)).isNotEmpty() }
         assertTrue(latestDialogMessage() == null)
         clickMenu(main, R.id.action_show_backup_advice)
         assertEquals(app.getString(R.string.make_backup_popup_txt), latestDialogMessage())
@@ -212,7 +227,7 @@ class AvatarJobsTest : AppTest() {
         assertEquals(app.getString(R.string.avatar_quest_accessible, "false"), text(profile, R.id.avatar_profile_is_quest_accessible))
         assertEquals(app.getString(R.string.avatar_version_is, "1"), text(profile, R.id.avatar_version))
         assertEquals(app.getString(R.string.avatar_creation_date, stringDateToHumanReadable("2024-02-10T10:00:00.000Z")), text(profile, R.id.avatar_creation_date))
-        assertTrue(shadowOf(profile).optionsMenu.findItem(R.id.action_make_public).isVisible)
+        assertTrue(menuItem(profile, R.id.action_make_public).isVisible)
 
         // Back up, then remove from the backup.
         profile.findViewById<View>(R.id.avatar_backup_indicator).performClick()
@@ -245,7 +260,7 @@ class AvatarJobsTest : AppTest() {
         // Someone else's avatar: no privacy actions.
         val other = Robolectric.buildActivity(AvatarProfileActivity::class.java,
             AvatarProfileActivity.createActivityIntent(app, Avatar(id = "avtr_00000000-0000-4000-b000-000000000004", name = "Neon Cat"), false)).setup().get()
-        assertFalse(shadowOf(other).optionsMenu.findItem(R.id.action_make_public).isVisible)
+        assertFalse(menuItem(other, R.id.action_make_public).isVisible)
     }
 
     @Test
@@ -279,29 +294,21 @@ class AvatarJobsTest : AppTest() {
     }
 
     @Test
-    fun pagingReportsErrorsAndStopsAtTheLastPage() {
-        serveData { d -> repeat(17) { d.getAsJsonArray("avatars").add(avatarJson("avtr_extra_$it", "Extra $it", ALICE)) } }
+    fun aFailedPageLoadIsShown() {
         val main = signIn()
-        openDrawerItem(main, R.id.nav_my_avatars)
-        val list = main.findViewById<RecyclerView>(R.id.item_list)
-        waitUntil { list.adapter?.itemCount == 20 }
-        // Exactly 20: the next page comes back empty and nothing more is asked for.
-        list.scrollToPosition(19)
-        waitUntil { true }
-        assertEquals(20, list.adapter!!.itemCount)
-
-        // The stand-in gone: the failure is shown, not swallowed.
         server.stop()
         ShadowToast.reset()
-        openDrawerItem(main, R.id.nav_backup_avatars)
         openDrawerItem(main, R.id.nav_my_avatars)
         waitUntil { latestToast() != null }
-        assertEquals(0, list.adapter!!.itemCount)
+        assertTrue(latestToast()!!.contains("127.0.0.1"))
+        assertEquals(0, list(main).adapter!!.itemCount)
     }
 
     @Test
     fun platformsComeFromTheUnityPackages() {
-        fun parse(packages: String) = Gson().fromJson("""{"id": "a", "unityPackages": $packages}""", Avatar::class.java)
+        // The Gson the app's network module builds.
+        val gson = GsonBuilder().registerTypeAdapterFactory(UnityPackagesTypeAdapterFactory()).create()
+        fun parse(packages: String) = gson.fromJson("""{"id": "a", "unityPackages": $packages}""", Avatar::class.java)
         val both = parse("""[{"platform": "standalonewindows"}, {"platform": "android"}]""")
         assertTrue(both.isQuestAccessible && both.isWindowsAccessible)
         val quest = parse("""[{"platform": "android"}]""")

@@ -3,7 +3,6 @@ package com.dalrora.vrctracker.features.favorites
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +65,7 @@ class FavoriteAvatarJobsTest : AppTest() {
 
     private fun postDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        (dialog.findViewById<FrameLayout>(android.R.id.custom)!!.let { findEdit(it) }).setText(text)
+        findEdit(dialog.window!!.decorView).setText(text)
         confirmLatestDialog()
     }
 

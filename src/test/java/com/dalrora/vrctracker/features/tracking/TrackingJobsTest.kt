@@ -4,6 +4,7 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -19,11 +20,13 @@ import com.dalrora.vrctracker.common.db.AppRoomDatabase
 import com.dalrora.vrctracker.common.model.TrackingType
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
+import com.dalrora.vrctracker.features.worlduserlists.markeduserlist.MarkedUserListFragment
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** Picks an entry of the drawer as a user does. */
+internal fun MainActivity.openDrawerItem(item: Int) {
+    findViewById<NavigationView>(R.id.main_nav_view).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Picks an entry of the toolbar menu of the screen shown. */
+internal fun MainActivity.pickMenuItem(item: Int) {
+    findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The rows of the list shown, top to bottom, laid out as on a tall phone screen. */
+internal fun MainActivity.listRows(): List<View> {
+    val list = supportFragmentManager.findFragmentById(R.id.main_content_frame)
+        ?.view?.findViewById<RecyclerView>(R.id.item_list) ?: return emptyList()
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 4000)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** The row of the list shown whose [nameId] text is [name]. */
+internal fun MainActivity.listRow(name: String, nameId: Int = R.id.friend_name): View? =
+    listRows().firstOrNull { text(it, nameId) == name }
+
+internal fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
+
+/** The drawable resource an image view shows. */
+internal fun icon(v: View) = shadowOf((v as ImageView).drawable).createdFromResId
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingJobsTest : AppTest() {
@@ -47,33 +83,15 @@ class TrackingJobsTest : AppTest() {
     private fun mark(id: String, name: String, mode: TrackingType) =
         runBlocking { db.userDao().insert(User(id = id, displayName = name, trackingType = mode)) }
 
-    /** Picks an entry of the drawer as a user does. */
-    private fun open(main: MainActivity, item: Int) {
-        main.findViewById<NavigationView>(R.id.main_nav_view).menu.performIdentifierAction(item, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The row of [name] in the list of the screen shown, laid out as it is drawn. */
-    private fun row(main: MainActivity, name: String): View? {
-        val list = main.supportFragmentManager.findFragmentById(R.id.main_content_frame)
-            ?.view?.findViewById<RecyclerView>(R.id.item_list) ?: return null
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.friend_name)?.text?.toString() == name }
-    }
-
-    private fun text(v: View?, id: Int) = v?.findViewById<TextView>(id)?.text?.toString()
-
-    private fun icon(v: View) = shadowOf((v as ImageView).drawable).createdFromResId
-
     /** Notifications of changes and errors posted so far (titles, or inbox lines joined by " / "). */
     private fun messages(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" }
         .sortedBy { it.`when` }
         .map { n -> n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.joinToString(" / ")
             ?: n.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+
+    private fun lastMessage() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" }.maxBy { it.`when` }
 
     /** Starts the service the app asked Android to start, as Android would. */
     private fun startRequestedService(): ServiceController<VrcTrackingService> {
@@ -95,12 +113,13 @@ class TrackingJobsTest : AppTest() {
     @Test
     fun starOnAFriendRowAndOnTheProfileMarksAndUnmarks() {
         val main = signIn()
-        waitUntil { row(main, "Bob") != null }
-        row(main, "Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        main.pickMenuItem(R.id.action_list_mode)
+        waitUntil { main.listRow("Bob") != null }
+        main.listRow("Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
         waitUntil { stored(bob) != null }
-        waitUntil { icon(row(main, "Bob")!!.findViewById(R.id.user_profile_mark_indicator)) == R.drawable.ic_star_gray_24dp }
+        waitUntil { icon(main.listRow("Bob")!!.findViewById(R.id.user_profile_mark_indicator)) == R.drawable.ic_star_gray_24dp }
 
-        row(main, "Bob")!!.performClick()
+        main.listRow("Bob")!!.performClick()
         val profile = startNext(UserProfileActivity::class.java)
         val star = profile.findViewById<View>(R.id.user_profile_mark_indicator)
         waitUntil { icon(star) == R.drawable.ic_star_gray_24dp }
@@ -113,8 +132,9 @@ class TrackingJobsTest : AppTest() {
     @Test
     fun trackingModeChosenOnTheProfileIsKept() {
         val main = signIn()
-        waitUntil { row(main, "Bob") != null }
-        row(main, "Bob")!!.performClick()
+        main.pickMenuItem(R.id.action_list_mode)
+        waitUntil { main.listRow("Bob") != null }
+        main.listRow("Bob")!!.performClick()
         val intent = shadowOf(app).peekNextStartedActivity()
         val profile = startNext(UserProfileActivity::class.java)
         profile.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
@@ -136,44 +156,44 @@ class TrackingJobsTest : AppTest() {
     @Test
     fun trackedListShowsMarkedFriendsWithTheirLocationRefreshesAndUnmarks() {
         val main = signIn()
-        open(main, R.id.nav_tracking)
+        main.openDrawerItem(R.id.nav_tracking)
         waitUntil { main.findViewById<View>(R.id.txt_tracking_help).isShown }
 
-        open(main, R.id.nav_online_friends)
-        waitUntil { row(main, "Bob") != null && row(main, "Dave") != null }
-        row(main, "Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
-        row(main, "Dave")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        main.openDrawerItem(R.id.nav_online_friends)
+        main.pickMenuItem(R.id.action_list_mode)
+        waitUntil { main.listRow("Bob") != null && main.listRow("Dave") != null }
+        main.listRow("Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        main.listRow("Dave")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
         mark(id("005"), "Erin", TrackingType.WHENEVER_ONLINE)
         waitUntil { stored(bob) != null && stored(id("004")) != null }
 
-        open(main, R.id.nav_tracking)
-        waitUntil { text(row(main, "Bob"), R.id.friend_world_id) == "Sunset Harbor" }
-        assertEquals("In a private world", text(row(main, "Dave"), R.id.friend_world_id))
-        assertEquals("offline", text(row(main, "Erin"), R.id.friend_world_id))
+        main.openDrawerItem(R.id.nav_tracking)
+        waitUntil { text(main.listRow("Bob"), R.id.friend_world_id) == "Sunset Harbor (owner)" }
+        assertEquals("In a private world", text(main.listRow("Dave"), R.id.friend_world_id))
+        assertEquals("offline", text(main.listRow("Erin"), R.id.friend_world_id))
         assertFalse(main.findViewById<View>(R.id.txt_tracking_help).isShown)
 
+        // Bob and Dave move to a public world; a refresh shows where they are now
         setUser(bob, "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
-        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_update, 0)
-        waitUntil { text(row(main, "Bob"), R.id.friend_world_id) == "Pixel Plaza" }
+        setUser(id("004"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
+        main.pickMenuItem(R.id.action_update)
+        waitUntil { text(main.listRow("Bob"), R.id.friend_world_id) == "Pixel Plaza" }
+        assertEquals("Pixel Plaza", text(main.listRow("Dave"), R.id.friend_world_id))
 
-        row(main, "Erin")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
-        waitUntil { stored(id("005")) == null && row(main, "Erin") == null }
-        assertTrue(row(main, "Bob") != null)
+        main.listRow("Erin")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
+        waitUntil { stored(id("005")) == null && main.listRow("Erin") == null }
+        assertTrue(main.listRow("Bob") != null)
     }
 
     @Test
     fun bellStartsTrackingAsForegroundServiceAndStopsIt() {
         val main = signIn()
-        open(main, R.id.nav_tracking)
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        main.openDrawerItem(R.id.nav_tracking)
         val bell = main.findViewById<View>(R.id.fab)
         assertEquals(R.drawable.ic_bell_24dp, icon(bell))
 
-        // No permission yet: the app asks for it, and starts tracking once granted
         bell.performClick()
-        val asked = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val service = startRequestedService()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(tracker.isTrackerOn)
@@ -203,6 +223,39 @@ class TrackingJobsTest : AppTest() {
     }
 
     @Test
+    fun bellAsksForTheNotificationPermissionAndNeedsNotificationsOn() {
+        val main = signIn()
+        main.openDrawerItem(R.id.nav_tracking)
+        val bell = main.findViewById<View>(R.id.fab)
+
+        // Refused: a toast, no tracking
+        bell.performClick()
+        var asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(app.getString(R.string.marked_users_notifications_disabled), ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        assertNull(shadowOf(app).nextStartedService)
+
+        // Asked again after an explanation, granted: tracking starts
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
+        bell.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(main).lastRequestedPermission !== asked)
+        asked = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        startRequestedService().destroy()
+
+        // Notifications switched off for the app: a toast, no tracking
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        bell.performClick()
+        assertEquals(app.getString(R.string.marked_users_notifications_disabled), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
     fun eachPollNotifiesTheChangesTheModeOfEachFriendAsksForAndSessionEndEndsTracking() {
         signIn()
         mark(bob, "Bob", TrackingType.EVERYTHING)
@@ -223,12 +276,16 @@ class TrackingJobsTest : AppTest() {
         setUser(id("006"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
         setUser(id("007"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
         poll(service.get())
-        assertEquals(2, messages().size)
         assertEquals("Bob changed worlds / Dave switched to a non-private world / Erin is online", messages()[1])
 
         // A poll without changes posts nothing
         poll(service.get())
         assertEquals(2, messages().size)
+
+        // Tapping a change notification opens the tracked list
+        val tap = shadowOf(lastMessage().contentIntent).savedIntent
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertTrue(opened.supportFragmentManager.findFragmentById(R.id.main_content_frame) is MarkedUserListFragment)
 
         // The session ends on the server and signing in again fails: tracking ends with a message
         server.change { it.getAsJsonArray("accounts")[0].asJsonObject.addProperty("password", "changed") }
@@ -238,5 +295,15 @@ class TrackingJobsTest : AppTest() {
         assertEquals("Session expired", messages().last())
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertTrue(shadowOf(service.get()).isForegroundStopped)
+    }
+
+    @Test
+    fun beforeAndroid13ChangesAreNotifiedWithoutAskingForThePermission() {
+        signIn()
+        mark(bob, "Bob", TrackingType.WHENEVER_ONLINE)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        Robolectric.buildService(VrcTrackingService::class.java).create().startCommand(0, 1)
+        waitUntil { messages().isNotEmpty() }
+        assertEquals(listOf("Bob is online in a non-private world"), messages())
     }
 }

@@ -63,7 +63,6 @@ class WorldProfileJobsTest : AppTest() {
 
     @Test
     fun profileShowsTheWorldsDetailsAndPicture() {
-        core.localPreferencesRepository().isShowExtraInfoEnabled = true
         val p = openHarbor()
         assertEquals("Sunset Harbor", text(p, R.id.world_profile_name))
         assertEquals("A quiet harbour at dusk.", text(p, R.id.world_profile_description))
@@ -82,6 +81,7 @@ class WorldProfileJobsTest : AppTest() {
 
     @Test
     fun tagsAndIdStayHiddenWithoutExtraInfo() {
+        core.localPreferencesRepository().isShowExtraInfoEnabled = false
         val p = openHarbor()
         assertEquals(View.GONE, p.findViewById<View>(R.id.world_profile_tags).visibility)
         assertEquals(View.GONE, p.findViewById<View>(R.id.world_profile_id).visibility)

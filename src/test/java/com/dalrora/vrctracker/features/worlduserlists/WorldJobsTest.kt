@@ -60,14 +60,16 @@ class WorldJobsTest : AppTest() {
     private fun shown(activity: Activity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.item_list) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull {
-            (it.findViewById<TextView>(R.id.world_name) ?: it.findViewById(R.id.category_name))?.text?.toString()
+            val name: TextView? = it.findViewById(R.id.world_name)
+            val header: TextView? = it.findViewById(R.id.category_name)
+            (name ?: header)?.text?.toString()
         }
     }
 
     private fun row(activity: Activity, name: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.item_list)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.world_name)?.text == name }
+            .first { (it.findViewById<View>(R.id.world_name) as TextView?)?.text == name }
     }
 
     private fun waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
@@ -167,20 +169,24 @@ class WorldJobsTest : AppTest() {
     @Test
     fun localBackupsAreFilteredByNameOrDescription() {
         runBlocking {
-            core.localWorldRepository().insert(World(id = "wrld_a", name = "Quiet Forest", description = "A creek"))
-            core.localWorldRepository().insert(World(id = "wrld_b", name = "Night Lab", description = "Neon and a quiet hum"))
+            core.localWorldRepository().insert(World(id = "wrld_a", name = "Quiet Forest", description = "A creek").apply { occupants = 3 })
+            core.localWorldRepository().insert(World(id = "wrld_b", name = "Night Lab", description = "Neon and a quiet hum").apply { occupants = 9 })
             core.localWorldRepository().insert(World(id = "wrld_c", name = "Pixel Plaza", description = "Shops"))
         }
         val main = signIn()
         open(main, R.id.nav_local_backup_worlds, "Pixel Plaza")
         val search = main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         assertTrue(search.isVisible)
+        var redraws = 0
+        main.findViewById<RecyclerView>(R.id.item_list).adapter!!.registerAdapterDataObserver(
+            object : RecyclerView.AdapterDataObserver() { override fun onChanged() { redraws++ } })
         search.expandActionView()
+        waitUntil { redraws > 0 } // expanding clears the query, and the list is filtered by "" once
         val view = search.actionView as SearchView
         val tip = main.findViewById<TextView>(R.id.txt_generic_list_empty_tooltip)
 
-        view.setQuery("QUIET", false) // any case, in the name or the description
-        waitUntil { shown(main).toSet() == setOf("Quiet Forest", "Night Lab") }
+        view.setQuery("QUIET", false) // any case, in the name or the description; fullest world first
+        waitUntil { shown(main) == listOf("Night Lab", "Quiet Forest") }
         view.setQuery("plaza", true)
         waitUntil { shown(main) == listOf("Pixel Plaza") }
         view.setQuery("volcano", false)
@@ -239,13 +245,18 @@ class WorldJobsTest : AppTest() {
     }
 
     @Test
-    fun theMinuteLimiterRefusesASecondFetchWithinAMinute() {
+    fun theMinuteLimiterRefusesFetchesWithinAMinuteOfTheLastCall() {
         val main = signIn()
-        core.localPreferencesRepository().shouldDisableLimiterPref = false
+        val prefs = core.localPreferencesRepository()
+        waitUntil { prefs.lastTimeUsedApi > 0 } // the main screen's friends fetch has passed the limiter
+        prefs.shouldDisableLimiterPref = false
+        prefs.lastTimeUsedApi = System.currentTimeMillis() - 61_000
         open(main, R.id.nav_favorite_worlds, "Pixel Plaza")
+        // The favorites fetch just now was the last call: the recent worlds must wait.
         open(main, R.id.nav_recent_worlds, null)
         val warning = app.getString(R.string.api_limiter_warning)
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith(warning.substringBefore("%")) == true }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches(Regex(".*\\b(59|60)\\b.*")))
         assertTrue(shown(main).isEmpty())
     }
 }

@@ -15,6 +15,7 @@ import com.dalrora.vrctracker.common.api.interceptor.ForceCacheInterceptor
 import com.dalrora.vrctracker.common.api.interceptor.GeneralAuthInterceptor
 import com.dalrora.vrctracker.common.api.interceptor.UserAgentInterceptor
 import com.dalrora.vrctracker.common.util.AuthManager
+import com.dalrora.vrctracker.common.util.typeadapter.UnityPackagesTypeAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,7 @@ class NetModule{
     @Singleton
     internal fun provideGson(): Gson{
         Logger.d("providing gson with custom type adapter")
-        return GsonBuilder().create()
+        return GsonBuilder().registerTypeAdapterFactory(UnityPackagesTypeAdapterFactory()).create()
     }
 
     /**

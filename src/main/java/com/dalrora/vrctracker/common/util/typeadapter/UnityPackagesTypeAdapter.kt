@@ -37,8 +37,9 @@ class UnityPackagesTypeAdapter : TypeAdapter<List<UnityPackage>>() {
             if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
                 Logger.d("Is array")
                 list = gson.fromJson<List<UnityPackage>>(jsonReader, listType)
-            } else if (jsonReader.peek() == JsonToken.STRING) {
+            } else {
                 Logger.d("Is string")
+                jsonReader.skipValue()
                 list = ArrayList()
             }
         } catch (e: Exception) {

@@ -96,7 +96,10 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
             setDataLoaded()
             users = it
             checkIfShouldShowTooltip()
-            parseFinalUserList(it)
+            viewModel.presenter.prepareUserDataForDisplay(it, worldsSingleton.cachedWorldsCopyForReading, this)
+        }
+        viewModel.worldsLiveData.observe(viewLifecycleOwner) { world ->
+            viewModel.presenter.setFriendsIndividualWorldInfo(users, world, this)
         }
         viewModel.bind(this)
     }
