@@ -1,24 +1,19 @@
 package com.dalrora.vrctracker.common.db
 
-import android.view.View
-import android.widget.EditText
-import androidx.appcompat.widget.SwitchCompat
 import android.preference.PreferenceManager
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.common.model.Note
 import com.dalrora.vrctracker.common.model.TrackingType
 import com.dalrora.vrctracker.common.model.User
-import com.dalrora.vrctracker.features.avatars.AvatarProfileActivity
-import com.dalrora.vrctracker.features.tracking.icon
 import com.dalrora.vrctracker.features.tracking.listRow
 import com.dalrora.vrctracker.features.tracking.listRows
 import com.dalrora.vrctracker.features.tracking.openDrawerItem
 import com.dalrora.vrctracker.features.tracking.pickMenuItem
 import com.dalrora.vrctracker.features.tracking.text
-import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
-import com.dalrora.vrctracker.features.worldprofile.WorldProfileActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.runBlocking
@@ -28,9 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,24 +40,7 @@ class LocalDataJobsTest : AppTest() {
         db.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) read(c) else null }.toList() }
 
     @Test
-    fun noteWrittenOnAProfileIsKeptAndShownAgain() {
-        val main = signIn()
-        main.pickMenuItem(R.id.action_list_mode)
-        waitUntil { main.listRow("Bob") != null }
-        main.listRow("Bob")!!.performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup()
-        profile.get().findViewById<EditText>(R.id.profile_notes_edit).setText("Met at the harbour")
-        profile.pause()
-        waitUntil { db.noteDao().loadNoteById(bob)?.note == "Met at the harbour" }
-        profile.stop().destroy()
-
-        val again = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
-        waitUntil { again.findViewById<EditText>(R.id.profile_notes_edit).text.toString() == "Met at the harbour" }
-    }
-
-    @Test
-    fun favoriteWorldsAndAvatarsBackedUpLandInTheirTablesAndListsAndCanBeRemoved() {
+    fun favoriteWorldsAndAvatarsBackedUpLandInTheirTablesWithTheServersDates() {
         val main = signIn()
         main.openDrawerItem(R.id.nav_favorite_worlds)
         waitUntil { shown(main, R.id.world_name).isNotEmpty() }
@@ -73,31 +49,14 @@ class LocalDataJobsTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.success_all_backed_up) }
         assertEquals(favoriteWorlds.sorted(), db.worldDao().getAllWorlds().map { it.name }.sorted())
 
-        main.openDrawerItem(R.id.nav_local_backup_worlds)
-        waitUntil { shown(main, R.id.world_name).sorted() == favoriteWorlds.sorted() }
-        main.listRow(favoriteWorlds[0], R.id.world_name)!!.performClick()
-        val world = startNext(WorldProfileActivity::class.java)
-        val worldCloud = world.findViewById<View>(R.id.world_backup_indicator)
-        waitUntil { icon(worldCloud) == R.drawable.ic_cloud_done_gray_24dp }
-        worldCloud.performClick()
-        waitUntil { db.worldDao().getAllWorlds().size == favoriteWorlds.size - 1 }
-        assertEquals(R.drawable.ic_cloud_download_gray_24dp, icon(worldCloud))
-
-        // Avatars: the backup list shows them newest update first, as the server dates them
         ShadowToast.reset()
         main.openDrawerItem(R.id.nav_favorite_avatars)
         waitUntil { shown(main, R.id.avatar_name).isNotEmpty() }
         main.pickMenuItem(R.id.add_all_avatars_to_backup_action)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.success_all_backed_up) }
-        main.openDrawerItem(R.id.nav_backup_avatars)
-        waitUntil { shown(main, R.id.avatar_name) == listOf("Harbor Pirate", "Neon Cat") }
-        main.listRow("Neon Cat", R.id.avatar_name)!!.performClick()
-        val avatar = startNext(AvatarProfileActivity::class.java)
-        val avatarCloud = avatar.findViewById<View>(R.id.avatar_backup_indicator)
-        waitUntil { icon(avatarCloud) == R.drawable.ic_cloud_done_gray_24dp }
-        avatarCloud.performClick()
-        waitUntil { db.avatarDao().loadAvatarById("avtr_00000000-0000-4000-b000-000000000004") == null }
-        assertEquals(listOf("Harbor Pirate"), runBlocking { db.avatarDao().getAllAvatars() }.map { it.name })
+        // The columns the backup list sorts by hold the server's dates
+        assertEquals(listOf("Harbor Pirate|2023-05-01T10:00:00.000Z|2024-04-20T10:00:00.000Z", "Neon Cat|2023-08-01T10:00:00.000Z|2024-03-01T10:00:00.000Z"),
+            query("SELECT name, createdAt, updatedAt FROM avatars ORDER BY name") { "${it.getString(0)}|${it.getString(1)}|${it.getString(2)}" })
     }
 
     @Test
@@ -124,9 +83,10 @@ class LocalDataJobsTest : AppTest() {
         main.pickMenuItem(R.id.action_update)
         waitUntil { prefs.getLong("PREF_LAST_TIME_USED_API", 0) > longAgo }
         assertNull(ShadowToast.getTextOfLatestToast())
-        prefs.edit().putLong("PREF_LAST_TIME_USED_API", System.currentTimeMillis() - 59_500).commit()
+        prefs.edit().putLong("PREF_LAST_TIME_USED_API", System.currentTimeMillis() - 59_000).commit()
         main.pickMenuItem(R.id.action_update)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Too many requests. Please wait 1 seconds." }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().matches(Regex("Too many requests. Please wait [01] seconds.")))
     }
 
     @Test

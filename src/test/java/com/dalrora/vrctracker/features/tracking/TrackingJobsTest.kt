@@ -83,15 +83,15 @@ class TrackingJobsTest : AppTest() {
     private fun mark(id: String, name: String, mode: TrackingType) =
         runBlocking { db.userDao().insert(User(id = id, displayName = name, trackingType = mode)) }
 
-    /** Notifications of changes and errors posted so far (titles, or inbox lines joined by " / "). */
-    private fun messages(): List<String> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" }
-        .sortedBy { it.`when` }
-        .map { n -> n.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.joinToString(" / ")
-            ?: n.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+    private val seen = mutableSetOf<Notification>()
 
-    private fun lastMessage() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" }.maxBy { it.`when` }
+    /** Notifications of changes and errors posted since the last look. */
+    private fun newMessages() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { it.channelId == "com.dalrora.vrctracker.tracker.service" && seen.add(it) }
+
+    /** The lines of an inbox-style notification joined by " / ", else its title. */
+    private fun Notification.lines() = extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)?.joinToString(" / ")
+        ?: extras.getCharSequence(Notification.EXTRA_TITLE).toString()
 
     /** Starts the service the app asked Android to start, as Android would. */
     private fun startRequestedService(): ServiceController<VrcTrackingService> {
@@ -111,37 +111,21 @@ class TrackingJobsTest : AppTest() {
     }
 
     @Test
-    fun starOnAFriendRowAndOnTheProfileMarksAndUnmarks() {
+    fun starMarksAFriendWhoseTrackingModeIsChosenOnTheProfileAndKept() {
         val main = signIn()
         main.pickMenuItem(R.id.action_list_mode)
         waitUntil { main.listRow("Bob") != null }
         main.listRow("Bob")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
-        waitUntil { stored(bob) != null }
+        waitUntil { stored(bob)?.trackingType == TrackingType.WHENEVER_ONLINE }
         waitUntil { icon(main.listRow("Bob")!!.findViewById(R.id.user_profile_mark_indicator)) == R.drawable.ic_star_gray_24dp }
 
-        main.listRow("Bob")!!.performClick()
-        val profile = startNext(UserProfileActivity::class.java)
-        val star = profile.findViewById<View>(R.id.user_profile_mark_indicator)
-        waitUntil { icon(star) == R.drawable.ic_star_gray_24dp }
-        assertTrue(profile.findViewById<View>(R.id.track_method).isShown)
-        star.performClick()
-        waitUntil { stored(bob) == null && icon(star) == R.drawable.ic_star_border_gray_24dp }
-        assertFalse(profile.findViewById<View>(R.id.track_method).isShown)
-    }
-
-    @Test
-    fun trackingModeChosenOnTheProfileIsKept() {
-        val main = signIn()
-        main.pickMenuItem(R.id.action_list_mode)
-        waitUntil { main.listRow("Bob") != null }
+        // The profile shows the star and the mode; a mode chosen there is stored
         main.listRow("Bob")!!.performClick()
         val intent = shadowOf(app).peekNextStartedActivity()
         val profile = startNext(UserProfileActivity::class.java)
-        profile.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
         val mode = profile.findViewById<TextView>(R.id.track_method)
-        waitUntil { mode.isShown }
-        assertEquals("Tracking mode - online", mode.text.toString())
-
+        waitUntil { mode.isShown && mode.text.toString() == "Tracking mode - online" }
+        assertEquals(R.drawable.ic_star_gray_24dp, icon(profile.findViewById(R.id.user_profile_mark_indicator)))
         mode.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(4, dialog.listView.adapter.count)
@@ -149,8 +133,13 @@ class TrackingJobsTest : AppTest() {
         waitUntil { stored(bob)?.trackingType == TrackingType.EVERYTHING }
         assertEquals("Tracking mode - everything", mode.text.toString())
 
+        // Kept for the next visit, where the star unmarks
         val again = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        val star = again.findViewById<View>(R.id.user_profile_mark_indicator)
         waitUntil { again.findViewById<TextView>(R.id.track_method).text.toString() == "Tracking mode - everything" }
+        star.performClick()
+        waitUntil { stored(bob) == null && icon(star) == R.drawable.ic_star_border_gray_24dp }
+        assertFalse(again.findViewById<View>(R.id.track_method).isShown)
     }
 
     @Test
@@ -265,8 +254,9 @@ class TrackingJobsTest : AppTest() {
         mark(id("007"), "Grace", TrackingType.OFF)
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val service = Robolectric.buildService(VrcTrackingService::class.java).create().startCommand(0, 1)
-        waitUntil { messages().isNotEmpty() }
-        assertEquals(listOf("Bob is online in a non-private world / Frank is online in a non-private world"), messages())
+        var posted = listOf<Notification>()
+        waitUntil { posted = newMessages(); posted.isNotEmpty() }
+        assertEquals(listOf("Bob is online in a non-private world / Frank is online in a non-private world"), posted.map { it.lines() })
 
         // Between two polls: Bob and Frank change worlds, Dave leaves private, Erin comes online, Grace moves
         setUser(bob, "location", "wrld_00000000-0000-4000-a000-000000000005:11111~group(grp_00000000-0000-4000-f000-000000000001)~groupAccessType(public)~region(us)")
@@ -276,14 +266,16 @@ class TrackingJobsTest : AppTest() {
         setUser(id("006"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
         setUser(id("007"), "location", "wrld_00000000-0000-4000-a000-000000000003:22222")
         poll(service.get())
-        assertEquals("Bob changed worlds / Dave switched to a non-private world / Erin is online", messages()[1])
+        posted = newMessages()
+        assertEquals(listOf("Bob changed worlds / Dave switched to a non-private world / Erin is online"), posted.map { it.lines() })
+        assertEquals("Bob changed worlds +", posted[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         // A poll without changes posts nothing
         poll(service.get())
-        assertEquals(2, messages().size)
+        assertTrue(newMessages().isEmpty())
 
         // Tapping a change notification opens the tracked list
-        val tap = shadowOf(lastMessage().contentIntent).savedIntent
+        val tap = shadowOf(posted[0].contentIntent).savedIntent
         val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
         assertTrue(opened.supportFragmentManager.findFragmentById(R.id.main_content_frame) is MarkedUserListFragment)
 
@@ -292,7 +284,7 @@ class TrackingJobsTest : AppTest() {
         server.expireSessions()
         poll(service.get())
         assertFalse(tracker.isTrackerOn)
-        assertEquals("Session expired", messages().last())
+        assertEquals(listOf("Session expired"), newMessages().map { it.lines() })
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertTrue(shadowOf(service.get()).isForegroundStopped)
     }
@@ -303,7 +295,8 @@ class TrackingJobsTest : AppTest() {
         mark(bob, "Bob", TrackingType.WHENEVER_ONLINE)
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         Robolectric.buildService(VrcTrackingService::class.java).create().startCommand(0, 1)
-        waitUntil { messages().isNotEmpty() }
-        assertEquals(listOf("Bob is online in a non-private world"), messages())
+        var posted = listOf<Notification>()
+        waitUntil { posted = newMessages(); posted.isNotEmpty() }
+        assertEquals(listOf("Bob is online in a non-private world"), posted.map { it.lines() })
     }
 }

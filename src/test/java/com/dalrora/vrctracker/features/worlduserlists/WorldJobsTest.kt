@@ -52,7 +52,7 @@ class WorldJobsTest : AppTest() {
     /** Picks [navId] in the drawer and waits for the screen to show [first] (or, with null, for the list to settle). */
     private fun open(main: MainActivity, navId: Int, first: String?): Fragment {
         main.findViewById<NavigationView>(R.id.main_nav_view).menu.performIdentifierAction(navId, 0)
-        waitUntil { content(main)?.view != null && (first == null || first in shown(main)) }
+        waitUntil { content(main)?.takeIf { it.tag == navId.toString() }?.view != null && (first == null || first in shown(main)) }
         return content(main)!!
     }
 
@@ -139,7 +139,7 @@ class WorldJobsTest : AppTest() {
         waitForToast(app.getString(R.string.world_favorited))
         assertEquals("worlds3", serverFavoriteWorlds()["wrld_00000000-0000-4000-a000-000000000005"])
 
-        open(main, R.id.nav_favorite_worlds, "Night Lab")
+        open(main, R.id.nav_favorite_worlds, "World group 3")
         assertEquals(listOf("World group 1", "Sunset Harbor", "Quiet Forest", "World group 2", "Pixel Plaza",
             "World group 3", "Night Lab"), shown(main))
     }

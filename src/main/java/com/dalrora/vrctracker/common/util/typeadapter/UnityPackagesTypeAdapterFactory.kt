@@ -9,7 +9,7 @@ import com.dalrora.vrctracker.common.model.UnityPackage
 import java.lang.reflect.Type
 
 class UnityPackagesTypeAdapterFactory : TypeAdapterFactory {
-    private val listType: Type = object : TypeToken<List<UnityPackage>>() {}.type
+    private val listType: Type = object : TypeToken<MutableList<UnityPackage>>() {}.type
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> create(gson: Gson?, token: TypeToken<T>?): TypeAdapter<T>? {
