@@ -110,8 +110,6 @@ class FriendListViewModel(
 
     fun getAllInstanceData(instances: Set<WorldInstance>) =
         viewModelScope.launch(Dispatchers.Default) {
-            // The limiter is checked once for the whole batch, not once per instance.
-            if (!checkLimiterApiAllowed()) return@launch
             instances.forEach { worldInstance ->
                 val instanceRequest = coroutinesUserApi.getWorldInstance2(
                     worldInstance.world.id, worldInstance.fullId

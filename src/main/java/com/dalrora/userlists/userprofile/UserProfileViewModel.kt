@@ -27,6 +27,7 @@ import com.dalrora.vrctracker.common.viewModel.Loading
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
@@ -101,7 +102,8 @@ class UserProfileViewModel(
   }
 
   fun updateNoteOnUser(note: Note): Job {
-    return viewModelScope.launch(Dispatchers.Default) {
+    // Sent from onPause, so the write must outlive viewModelScope, which is cancelled on destroy.
+    return viewModelScope.launch(Dispatchers.Default + NonCancellable) {
       Logger.d("Note saved")
       localNoteRepository.insert(note)
     }

@@ -1,8 +1,10 @@
 package com.dalrora.vrctracker.common.db
 
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.viewModelScope
 import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
@@ -14,8 +16,10 @@ import com.dalrora.vrctracker.features.tracking.listRows
 import com.dalrora.vrctracker.features.tracking.openDrawerItem
 import com.dalrora.vrctracker.features.tracking.pickMenuItem
 import com.dalrora.vrctracker.features.tracking.text
+import com.dalrora.vrctracker.features.worlduserlists.onlinefriendslist.FriendListFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +43,12 @@ class LocalDataJobsTest : AppTest() {
 
     private fun <T> query(sql: String, read: (android.database.Cursor) -> T): List<T> =
         db.openHelper.readableDatabase.query(sql).use { c -> generateSequence { if (c.moveToNext()) read(c) else null }.toList() }
+
+    /** Waits until the friends list shown has run every fetch it started to the end (its limiter checks and what they show). */
+    private fun waitForFriendsList(main: MainActivity) = waitUntil {
+        val list = main.supportFragmentManager.findFragmentById(R.id.main_content_frame) as FriendListFragment
+        list.viewModel.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive } && shadowOf(Looper.getMainLooper()).isIdle
+    }
 
     @Test
     fun favoriteWorldsAndAvatarsBackedUpLandInTheirTablesWithTheServersDates() {
@@ -65,6 +76,7 @@ class LocalDataJobsTest : AppTest() {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         main.pickMenuItem(R.id.action_update)
         main.pickMenuItem(R.id.action_update)
+        waitForFriendsList(main)
         assertNull(ShadowToast.getTextOfLatestToast())
 
         main.openDrawerItem(R.id.nav_settings)
@@ -74,6 +86,7 @@ class LocalDataJobsTest : AppTest() {
         main.pickMenuItem(R.id.action_update)
         main.pickMenuItem(R.id.action_update)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitForFriendsList(main)
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches(Regex("Too many requests. Please wait (59|60) seconds.")))
 
         // The window: 61 s after the last call one is allowed again (and starts a new window); 59 s after, not
@@ -82,6 +95,7 @@ class LocalDataJobsTest : AppTest() {
         prefs.edit().putLong("PREF_LAST_TIME_USED_API", longAgo).commit()
         main.pickMenuItem(R.id.action_update)
         waitUntil { prefs.getLong("PREF_LAST_TIME_USED_API", 0) > longAgo }
+        waitForFriendsList(main)
         assertNull(ShadowToast.getTextOfLatestToast())
         prefs.edit().putLong("PREF_LAST_TIME_USED_API", System.currentTimeMillis() - 59_000).commit()
         main.pickMenuItem(R.id.action_update)

@@ -183,7 +183,8 @@ class AvatarJobsTest : AppTest() {
         openDrawerItem(main, R.id.nav_my_avatars)
         openDrawerItem(main, R.id.nav_backup_avatars)
         waitUntil { names(list(main)).isNotEmpty() }
-        assertTrue(latestDialogMessage() == null)
+        // Any dialog shown since the reset, not only the latest: My avatars may still show its loading overlay on the way.
+        assertTrue(ShadowDialog.getShownDialogs().none { (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.make_backup_popup_txt) })
         clickMenu(main, R.id.action_show_backup_advice)
         assertEquals(app.getString(R.string.make_backup_popup_txt), latestDialogMessage())
     }

@@ -11,6 +11,8 @@ import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.common.UniversalContainerActivity
+import com.dalrora.vrctracker.common.db.AppRoomDatabase
+import com.dalrora.vrctracker.common.model.Note
 import com.dalrora.vrctracker.features.callApi
 import com.dalrora.vrctracker.features.clickPopup
 import com.dalrora.vrctracker.features.lastToast
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 class UserProfileJobsTest : AppTest() {
 
     private val bob = "usr_00000000-0000-4000-8000-000000000002"
+    private val grace = "usr_00000000-0000-4000-8000-000000000007"
 
     private fun MainActivity.list() = findViewById<RecyclerView>(R.id.item_list)
 
@@ -93,6 +96,9 @@ class UserProfileJobsTest : AppTest() {
         val profile = main.openProfileScreen("Grace")
         profile.get().findViewById<EditText>(R.id.profile_notes_edit).setText("Met at the harbour")
         profile.pause().stop().destroy()
+        // The note is written on a background thread; the next visit reads it only once, on resume
+        val notes = AppRoomDatabase.getInstance(app).noteDao()
+        waitUntil { Note(grace, "Met at the harbour") in notes.getAllNotes() }
         val again = main.openProfile("Grace")
         waitFor("Met at the harbour") { again.findViewById<EditText>(R.id.profile_notes_edit).text.toString() }
     }
