@@ -2,6 +2,8 @@ package com.dalrora.vrctracker
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.dalrora.vrctracker.features.login.LoginActivity
 import org.junit.After
@@ -11,6 +13,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.nio.file.Paths
+
+/** The first view of type [type] in the tree under [v], depth first (a dialog's field, a popup's list). */
+fun <T : View> findIn(v: View, type: Class<T>): T? = when {
+    type.isInstance(v) -> type.cast(v)
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findIn(v.getChildAt(it), type) }
+    else -> null
+}
 
 /** Base of the job tests: a fresh stand-in web API per test, the app pointed at it, and helpers to drive the app. */
 abstract class AppTest {

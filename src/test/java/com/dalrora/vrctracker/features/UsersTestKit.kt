@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.R
+import com.dalrora.vrctracker.findIn
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -57,13 +58,7 @@ fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 /** The list of the popup menu shown last (an androidx PopupMenu, shown in its own window). */
 fun popupList(): ListView = WindowManagerGlobal.getInstance().viewRootNames.toList().asReversed()
     .map { WindowManagerGlobal.getInstance().getRootView(it) }
-    .firstNotNullOf { findList(it) }
-
-private fun findList(v: View): ListView? = when (v) {
-    is ListView -> v
-    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
-    else -> null
-}
+    .firstNotNullOf { findIn(it, ListView::class.java) }
 
 fun popupTitles(): List<String> = popupList().let { l -> (0 until l.adapter.count).map { l.adapter.getItem(it).toString() } }
 

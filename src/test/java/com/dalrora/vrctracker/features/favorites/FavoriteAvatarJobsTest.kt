@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.AppTest
+import com.dalrora.vrctracker.findIn
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.common.UniversalContainerActivity
@@ -65,12 +66,8 @@ class FavoriteAvatarJobsTest : AppTest() {
 
     private fun postDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        findEdit(dialog.window!!.decorView).setText(text)
+        findIn(dialog.window!!.decorView, EditText::class.java)!!.setText(text)
         confirmLatestDialog()
-    }
-
-    private fun findEdit(v: View): EditText = if (v is EditText) v else (0 until (v as ViewGroup).childCount).firstNotNullOf {
-        runCatching { findEdit(v.getChildAt(it)) }.getOrNull()
     }
 
     @Test
@@ -118,7 +115,7 @@ class FavoriteAvatarJobsTest : AppTest() {
         }
         val main = signIn()
         row(mallorysAvatars(), "Paper Knight").findViewById<View>(R.id.avatar_favorite).performClick()
-        val groups = shadowOf(app).latestPopupWindow.contentView.let { findList(it) }
+        val groups = shadowOf(app).latestPopupWindow.contentView.let { findIn(it, ListView::class.java)!! }
         assertEquals(4, groups.adapter.count)
         groups.performItemClick(groups.getChildAt(2), 2, groups.adapter.getItemId(2))
         waitUntil { latestToast() == app.getString(R.string.avatar_favorited) }
@@ -129,7 +126,4 @@ class FavoriteAvatarJobsTest : AppTest() {
         assertTrue(serverGet("1/avatars/favorites?n=100&tags=avatars3").contains(PAPER_KNIGHT))
     }
 
-    private fun findList(v: View): ListView = if (v is ListView) v else (0 until (v as ViewGroup).childCount).firstNotNullOf {
-        runCatching { findList(v.getChildAt(it)) }.getOrNull()
-    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.AppTest
+import com.dalrora.vrctracker.findIn
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.common.UniversalContainerActivity
@@ -115,7 +116,7 @@ class UserProfileJobsTest : AppTest() {
         fun post(menu: Int, text: String) {
             me.tapMenu(menu)
             val dialog = latestDialog()
-            findEdit(dialog.window!!.decorView)!!.setText(text)
+            findIn(dialog.window!!.decorView, EditText::class.java)!!.setText(text)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         post(R.id.action_change_bio, "")
@@ -127,12 +128,6 @@ class UserProfileJobsTest : AppTest() {
         post(R.id.action_change_status_description, "Back soon")
         waitUntil { me.text(R.id.profile_status) == "Back soon" }
         assertTrue(callApi(server.baseUrl(), "GET", "1/auth/user").contains("\"bio\":\"Plaza planner.\""))
-    }
-
-    private fun findEdit(v: View): EditText? = when (v) {
-        is EditText -> v
-        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findEdit(v.getChildAt(it)) }
-        else -> null
     }
 
     @Test

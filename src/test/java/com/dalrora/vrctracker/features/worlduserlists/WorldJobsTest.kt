@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.AppTest
+import com.dalrora.vrctracker.findIn
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.VrcApp
@@ -76,15 +77,9 @@ class WorldJobsTest : AppTest() {
 
     /** Picks entry [index] of the popup menu that is open (the favorite-group chooser). */
     private fun pickPopupEntry(index: Int, expected: String) {
-        val list = shadowOf(app).latestPopupWindow.contentView.let { findList(it) }!!
+        val list = shadowOf(app).latestPopupWindow.contentView.let { findIn(it, ListView::class.java) }!!
         assertEquals(expected, (list.adapter.getItem(index) as android.view.MenuItem).title.toString())
         list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
-    }
-
-    private fun findList(v: View): ListView? = when (v) {
-        is ListView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
-        else -> null
     }
 
     /** The signed-in account's favorites of type world on the stand-in: world id to its group tag. */
