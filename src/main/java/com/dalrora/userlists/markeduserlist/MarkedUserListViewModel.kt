@@ -7,6 +7,7 @@ import com.dalrora.userlists.common.UserUpdatedEvent
 import com.dalrora.userlists.onlinefriendslist.OnlineFriendsListViewModel
 import com.dalrora.vrctracker.common.api.AppCoroutinesUserApi
 import com.dalrora.vrctracker.common.model.User
+import com.dalrora.vrctracker.common.model.WorldInstance
 import com.dalrora.vrctracker.common.repository.settings.ILocalPreferencesRepository
 import com.dalrora.vrctracker.common.repository.user.ILocalUserRepository
 import com.dalrora.vrctracker.common.util.limiter.ApiLimiter
@@ -114,8 +115,10 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
                     //gather new avatar links
                     saveUserIfThereIsDifference(localUser, friend)
                 } ?: run {
-                    //its probably offline
+                    //its probably offline: the last instance no longer holds
+                    localUser.instance = WorldInstance()
                     localUser.location = "offline"
+                    localUser.isInPrivate = false
                 }
             }
 

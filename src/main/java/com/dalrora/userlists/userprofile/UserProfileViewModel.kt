@@ -249,6 +249,7 @@ class UserProfileViewModel(
         val body = response.body()
 
         if (response.code() == 200 && body != null) {
+          body.processAndTransformUserData()
           mutableUserProfileEvents.postValue(UserChanged(body))
         } else {
           dataResponse.postValue(DataError(response.errorBody()))
@@ -277,6 +278,7 @@ class UserProfileViewModel(
         val body = response.body()
 
         if (response.code() == 200 && body != null) {
+          body.processAndTransformUserData()
           mutableUserProfileEvents.postValue(UserChanged(body))
         } else {
           dataResponse.postValue(DataError(response.errorBody()))
@@ -320,6 +322,7 @@ class UserProfileViewModel(
           val body = userByIdResponse.body()
 
           if (userByIdResponse.code() == 200 && body != null) {
+            body.processAndTransformUserData()
             mutableUserProfileEvents.postValue(AvatarOwnerDetails(body))
           } else {
             dataResponse.postValue(DataError(userByIdResponse.errorBody()))

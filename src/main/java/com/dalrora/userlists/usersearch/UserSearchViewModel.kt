@@ -33,7 +33,7 @@ class UserSearchViewModel(private val coroutinesUserApi: AppCoroutinesUserApi,
      * Runs on Dispatchers.Default, so every LiveData update here uses postValue, not setValue.
      */
     fun searchRemoteUsers(searchString: String) = viewModelScope.launch(Dispatchers.Default) {
-        // When the limiter refuses, no request is made and nothing is posted.
+        // When the limiter refuses, no request is made; only the limiter's own event is posted.
         if (!checkLimiterApiAllowed()) return@launch
         dataResponse.postValue(Loading())
         val call = coroutinesUserApi.searchUsers(searchString)

@@ -1,6 +1,6 @@
 // Stand-in for a library the registry does not serve (Google UMP consent SDK, com.google.android.ump).
 // Only the members the app calls. Plain behaviour: the consent information says ads can be requested and
-// a consent form is never required, so the dismissed listener is called at once without an error.
+// a consent form is never required, so the dismissed listener of either form is called at once without an error.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -30,6 +30,11 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
+            ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+        onConsentFormDismissedListener.onConsentFormDismissed(null);
+    }
+
+    public static void showPrivacyOptionsForm(Activity activity,
             ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
         onConsentFormDismissedListener.onConsentFormDismissed(null);
     }

@@ -264,10 +264,10 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
             .observe(viewLifecycleOwner) { avatars: PagedList<Avatar> ->
                 Logger.d("got paged liveData avatars, size - ${avatars.size}")
                 setDataLoaded()
-                avatarAdapter.submitList(avatars)
-                // Runs after submitList, so itemCount already reflects the new list. MINE has no
-                // branch here, so the tooltip stays in its current state.
-                checkShowBackupTipOnEmpty()
+                // Checked once the adapter has committed the new list, so itemCount reflects it
+                // (and only while the view is there). MINE has no branch here, so the tooltip
+                // stays in its current state.
+                avatarAdapter.submitList(avatars) { if (_binding != null) checkShowBackupTipOnEmpty() }
                 if (avatarFragmentType == AvatarFragmentType.BACKUP) {
                     decideShouldShowBackupPopup()
                 }

@@ -1,7 +1,10 @@
 package com.dalrora.vrctracker.features.settings
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +21,8 @@ import com.dalrora.vrctracker.common.view.MVPVView
 import com.dalrora.vrctracker.databinding.FragmentSettingsBinding
 import com.dalrora.vrctracker.features.faq.FaqFragment
 import com.dalrora.vrctracker.features.premium.PremiumFragment
+import com.google.android.ump.UserMessagingPlatform
+import com.orhanobut.logger.Logger
 import javax.inject.Inject
 
 class SettingsFragment : BaseDaggerAppFragment(), MVPVView {
@@ -115,6 +120,32 @@ class SettingsFragment : BaseDaggerAppFragment(), MVPVView {
         binding.restoreDataContainer.setOnClickListener { openBackupFile.launch(arrayOf("*/*")) }
         binding.faqContainer.setOnClickListener {
             UniversalContainerActivity.startActivityIntent(requireContext(), FaqFragment::class.java.name)
+        }
+        val storeUri = "market://details?id=" + requireContext().packageName
+        binding.emailMeContainer.setOnClickListener {
+            open(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:feedback@mail.example")))
+        }
+        binding.googlePlayContainer.setOnClickListener { open(Intent(Intent.ACTION_VIEW, Uri.parse(storeUri))) }
+        binding.shareAppContainer.setOnClickListener {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storeUri)
+            open(Intent.createChooser(share, getString(R.string.settings_share_app)))
+        }
+        binding.privacyPolicyContainer.setOnClickListener {
+            open(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.settings_privacy_policy_url))))
+        }
+        binding.privacyEditContainer.setOnClickListener {
+            UserMessagingPlatform.showPrivacyOptionsForm(requireActivity()) { formError ->
+                formError?.let { Logger.w(String.format("%s: %s", it.errorCode, it.message)) }
+            }
+        }
+    }
+
+    /** Starts [intent]; where no app can take it, nothing happens. */
+    private fun open(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
         }
     }
 

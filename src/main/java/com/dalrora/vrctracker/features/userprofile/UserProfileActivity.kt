@@ -38,6 +38,7 @@ import com.dalrora.vrctracker.common.util.increaseHitArea
 import com.dalrora.vrctracker.common.util.stringDateToHumanReadable
 import com.dalrora.vrctracker.databinding.ActivityUserProfileBinding
 import com.dalrora.vrctracker.features.avatars.AvatarsFragment
+import com.dalrora.vrctracker.features.sendmessage.SendMessageActivity
 import com.dalrora.vrctracker.features.worlduserlists.worldlists.WorldsFragment
 import com.dalrora.vrctracker.util.processGlideImage
 import javax.inject.Inject
@@ -271,6 +272,10 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
 
         binding.userProfileTrackingIndicator.setOnClickListener {
             showTrackingChoiceDialog()
+        }
+
+        binding.friendMessageIndicator.setOnClickListener {
+            SendMessageActivity.startActivityIntent(this, user)
         }
     }
 

@@ -173,10 +173,17 @@ class AvatarJobsTest : AppTest() {
 
         // Search by name or description, any case; an empty search shows all again.
         val search = menuItem(main, R.id.action_search).actionView as androidx.appcompat.widget.SearchView
+        val tip = main.findViewById<TextView>(R.id.txt_generic_list_empty_tooltip)
         search.setQuery("fox", false)
         waitUntil { names(list(main)).toSet() == setOf("Alice Fox", "Local 07") }
+        // The tip follows the list it is shown with: on for no match, off again for all.
+        search.setQuery("volcano", false)
+        waitUntil { list(main).adapter!!.itemCount == 0 }
+        eventually(true) { tip.isShown }
+        assertEquals(app.getString(R.string.user_backup_tip), tip.text.toString())
         search.setQuery("", false)
         waitUntil { names(list(main)).size > 2 }
+        eventually(false) { tip.isShown }
 
         // The advice shows by itself once only; the menu shows it again.
         ShadowDialog.reset()

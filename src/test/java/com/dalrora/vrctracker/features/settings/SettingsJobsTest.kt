@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,5 +179,30 @@ class SettingsJobsTest : AppTest() {
         waitUntil { container.supportFragmentManager.findFragmentById(R.id.main_content_frame) is PremiumFragment }
         assertFalse(prefs.isPremium)
         assertEquals(0, core.sharedPreferences().getInt("PREF_SELECTED_THEME", 0))
+    }
+
+    @Test
+    fun lowerRowsMailShareOrOpenTheStoreAndPrivacyPages() {
+        val main = openSettings()
+        fun tap(row: Int): Intent? {
+            main.findViewById<View>(row).performClick()
+            return shadowOf(main).nextStartedActivity
+        }
+        val store = "market://details?id=" + app.packageName
+        tap(R.id.email_me_container)!!.let { assertEquals(Intent.ACTION_SENDTO to "mailto:feedback@mail.example", it.action to it.dataString) }
+        tap(R.id.google_play_container)!!.let { assertEquals(Intent.ACTION_VIEW to store, it.action to it.dataString) }
+        val share = tap(R.id.share_app_container)!!.also { assertEquals(Intent.ACTION_CHOOSER, it.action) }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Triple(Intent.ACTION_SEND, "text/plain", store), Triple(share.action, share.type, share.getStringExtra(Intent.EXTRA_TEXT)))
+        tap(R.id.privacy_policy_container)!!.let {
+            assertEquals(Intent.ACTION_VIEW to app.getString(R.string.settings_privacy_policy_url), it.action to it.dataString)
+        }
+        // The consent SDK shows its own form; no screen of the app is started.
+        assertNull(tap(R.id.privacy_edit_container))
+
+        // Where no app takes the intent, the row does nothing.
+        shadowOf(app).checkActivities(true)
+        assertNull(tap(R.id.google_play_container))
+        assertTrue(main.findViewById<View>(R.id.google_play_container).isShown)
     }
 }

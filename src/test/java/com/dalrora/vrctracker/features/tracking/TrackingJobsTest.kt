@@ -168,6 +168,14 @@ class TrackingJobsTest : AppTest() {
         main.pickMenuItem(R.id.action_update)
         waitUntil { text(main.listRow("Bob"), R.id.friend_world_id) == "Pixel Plaza" }
         assertEquals("Pixel Plaza", text(main.listRow("Dave"), R.id.friend_world_id))
+        assertEquals("#22222 (public)", text(main.listRow("Bob"), R.id.user_instance_world_info))
+
+        // Bob goes offline: his row no longer names the instance he left
+        setUser(bob, "state", "offline")
+        setUser(bob, "location", "offline")
+        main.pickMenuItem(R.id.action_update)
+        waitUntil { text(main.listRow("Bob"), R.id.friend_world_id) == "offline" }
+        assertEquals("", text(main.listRow("Bob"), R.id.user_instance_world_info))
 
         main.listRow("Erin")!!.findViewById<View>(R.id.user_profile_mark_indicator).performClick()
         waitUntil { stored(id("005")) == null && main.listRow("Erin") == null }

@@ -14,6 +14,7 @@ import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.common.UniversalContainerActivity
 import com.dalrora.vrctracker.common.db.AppRoomDatabase
 import com.dalrora.vrctracker.common.model.Note
+import com.dalrora.vrctracker.features.barTitle
 import com.dalrora.vrctracker.features.callApi
 import com.dalrora.vrctracker.features.clickPopup
 import com.dalrora.vrctracker.features.lastToast
@@ -21,6 +22,7 @@ import com.dalrora.vrctracker.features.menuItem
 import com.dalrora.vrctracker.features.popupTitles
 import com.dalrora.vrctracker.features.row
 import com.dalrora.vrctracker.features.rowTexts
+import com.dalrora.vrctracker.features.sendmessage.SendMessageActivity
 import com.dalrora.vrctracker.features.waitFor
 import com.dalrora.vrctracker.features.tapMenu
 import org.junit.Assert.assertEquals
@@ -123,6 +125,7 @@ class UserProfileJobsTest : AppTest() {
         waitUntil { me.text(R.id.profile_bio) == null }
         post(R.id.action_change_bio, "Plaza planner.")
         waitUntil { me.text(R.id.profile_bio) == "Bio: Plaza planner." }
+        assertEquals("(Trusted)", me.text(R.id.profile_user_rank))
         post(R.id.action_change_status_description, "")
         waitUntil { me.text(R.id.profile_status) == null }
         post(R.id.action_change_status_description, "Back soon")
@@ -173,9 +176,18 @@ class UserProfileJobsTest : AppTest() {
         daves.tapMenu(R.id.action_show_avatar_author)
         val mallory = startNext(UserProfileActivity::class.java)
         assertEquals("Mallory", mallory.text(R.id.profile_name))
+        assertEquals("(Known)", mallory.text(R.id.profile_user_rank))
         assertTrue(mallory.menuItem(R.id.action_friend_user).isVisible)
         assertFalse(mallory.menuItem(R.id.action_unfriend_user).isVisible)
         mallory.tapMenu(R.id.action_friend_user)
         waitUntil { lastToast() == "Friend request sent." }
+    }
+
+    @Test
+    fun messageIconOpensTheSendMessageScreenForThatUser() {
+        val profile = online().openProfile("Bob")
+        profile.findViewById<View>(R.id.friend_message_indicator).performClick()
+        val screen = startNext(SendMessageActivity::class.java)
+        assertEquals("Send message to Bob", screen.barTitle ?: screen.title.toString())
     }
 }

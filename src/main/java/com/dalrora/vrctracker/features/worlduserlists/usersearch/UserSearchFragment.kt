@@ -22,6 +22,7 @@ import com.dalrora.vrctracker.common.model.World
 import com.dalrora.vrctracker.common.model.WorldInstance
 import com.dalrora.vrctracker.common.repository.settings.ILocalPreferencesRepository
 import com.dalrora.vrctracker.common.util.WorldCacheSingleton
+import com.dalrora.vrctracker.common.util.limiter.ApiLimitEvent
 import com.dalrora.vrctracker.common.viewModel.DataError
 import com.dalrora.vrctracker.common.viewModel.Failure
 import com.dalrora.vrctracker.common.viewModel.Loading
@@ -100,6 +101,12 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
         }
         viewModel.worldsLiveData.observe(viewLifecycleOwner) { world ->
             viewModel.presenter.setFriendsIndividualWorldInfo(users, world, this)
+        }
+        viewModel.apiLimiterEvents.observe(viewLifecycleOwner) {
+            if (it is ApiLimitEvent) {
+                setDataLoaded()
+                showStandardApiLimiterToast(it.secondsLeft)
+            }
         }
         viewModel.bind(this)
     }
