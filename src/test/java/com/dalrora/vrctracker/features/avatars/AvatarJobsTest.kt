@@ -101,6 +101,14 @@ class AvatarJobsTest : AppTest() {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    /** Opens My avatars from the drawer and taps the avatar named [name]: its profile screen. */
+    private fun openMyAvatar(main: MainActivity, name: String): AvatarProfileActivity {
+        openDrawerItem(main, R.id.nav_my_avatars)
+        waitUntil { name in names(list(main)) }
+        row(list(main), name).performClick()
+        return startNext(AvatarProfileActivity::class.java)
+    }
+
     @Test
     fun myAvatarsArePagedByTwentyAndOneIsDeleted() {
         serveData { d -> repeat(22) { d.getAsJsonArray("avatars").add(avatarJson("avtr_extra_$it", "Extra $it", ALICE)) } }
@@ -147,10 +155,7 @@ class AvatarJobsTest : AppTest() {
         assertTrue(latestDialogMessage() == null) // 25 avatars: no advice yet
 
         // Back up Alice Fox (updated 2024-04-10) from her profile.
-        openDrawerItem(main, R.id.nav_my_avatars)
-        waitUntil { "Alice Fox" in names(list(main)) }
-        row(list(main), "Alice Fox").performClick()
-        val profile = startNext(AvatarProfileActivity::class.java)
+        val profile = openMyAvatar(main, "Alice Fox")
         profile.findViewById<View>(R.id.avatar_backup_indicator).performClick()
         waitUntil { latestToast() == app.getString(R.string.toast_avatar_backed_up) }
         profile.finish()
@@ -222,11 +227,7 @@ class AvatarJobsTest : AppTest() {
     @Test
     fun avatarProfileShowsItAndActsOnIt() {
         val main = signIn()
-        openDrawerItem(main, R.id.nav_my_avatars)
-        val list = main.findViewById<RecyclerView>(R.id.item_list)
-        waitUntil { "Alice Robot" in names(list) }
-        row(list, "Alice Robot").performClick()
-        val profile = startNext(AvatarProfileActivity::class.java)
+        val profile = openMyAvatar(main, "Alice Robot")
         waitUntil { true }
         assertEquals("Alice Robot", text(profile, R.id.avatar_name))
         assertEquals("By Alice", text(profile, R.id.avatar_profile_author))
@@ -274,11 +275,7 @@ class AvatarJobsTest : AppTest() {
     @Test
     fun editAvatarNameAndDescription() {
         val main = signIn()
-        openDrawerItem(main, R.id.nav_my_avatars)
-        val list = main.findViewById<RecyclerView>(R.id.item_list)
-        waitUntil { "Alice Draft" in names(list) }
-        row(list, "Alice Draft").performClick()
-        val profile = startNext(AvatarProfileActivity::class.java)
+        val profile = openMyAvatar(main, "Alice Draft")
         clickMenu(profile, R.id.action_edit_avatar_info)
         val edit = startNext(EditAvatarProfileActivity::class.java)
         assertEquals("Alice Draft", edit.findViewById<EditText>(R.id.avatar_name).text.toString())
@@ -293,10 +290,7 @@ class AvatarJobsTest : AppTest() {
         // Opened again from the refreshed list, the profile shows the new text.
         profile.finish()
         openDrawerItem(main, R.id.nav_backup_avatars)
-        openDrawerItem(main, R.id.nav_my_avatars)
-        waitUntil { "Alice Done" in names(main.findViewById(R.id.item_list)) }
-        row(main.findViewById(R.id.item_list), "Alice Done").performClick()
-        val again = startNext(AvatarProfileActivity::class.java)
+        val again = openMyAvatar(main, "Alice Done")
         assertEquals("Alice Done", text(again, R.id.avatar_name))
         assertEquals("Finished at last.", text(again, R.id.avatar_profile_description))
     }
