@@ -16,6 +16,8 @@ import com.dalrora.vrctracker.common.viewModel.Loading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
         localUserRepository: ILocalUserRepository,
@@ -32,13 +34,16 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
 
     private var localUsers: MutableList<User> = mutableListOf()
     private var lastFetchedRemoteUsers: List<User> = emptyList()
+    private val localUsersMutex = Mutex()
 
     /**
      * Drops the user from memory and storage before the event, so listeners see it already gone.
      */
     fun removeUserFromMarked(user: User) = viewModelScope.launch(Dispatchers.Default) {
-        localUsers.remove(user)
-        localUserRepository.delete(user)
+        localUsersMutex.withLock {
+            localUsers.remove(user)
+            localUserRepository.delete(user)
+        }
         getMutableUserListEvents().postValue(UserUpdatedEvent(user))
     }
 
@@ -56,19 +61,21 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
     }
 
     fun fetchLocalUsers() = viewModelScope.launch(Dispatchers.Default) {
-        // Replaces the list, so earlier merged state is discarded.
-        localUsers = localUserRepository.getAllUsers().toMutableList()
+        localUsersMutex.withLock {
+            // Replaces the list, so earlier merged state is discarded.
+            localUsers = localUserRepository.getAllUsers().toMutableList()
 
-        //flag every local user as marked
-        localUsers.forEach {
-            it.isMarked = true
+            //flag every local user as marked
+            localUsers.forEach {
+                it.isMarked = true
+            }
+
+            prepareUsers(localUsers)
+            //send event to user/activities to process display data
+            Logger.d("Posting local users")
+
+            prepareAndPostFinalData()
         }
-
-        prepareUsers(localUsers)
-        //send event to user/activities to process display data
-        Logger.d("Posting local users")
-
-        prepareAndPostFinalData()
     }
 
     fun checkSafeFetchUpdateRemoteUsers(){
@@ -97,7 +104,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
     private suspend fun prepareAndPostFinalData() {
         //Recheck local users against fetched friends
         if(lastFetchedRemoteUsers.isEmpty()) {
-            getMutableUsers().postValue(localUsers)
+            getMutableUsers().postValue(localUsers.toMutableList())
         } else {
             //check online friends against local friends
             localUsers.forEach { localUser ->
@@ -123,7 +130,7 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
             }
 
             //as we change instance of localUsers, post them to users
-            getMutableUsers().postValue(localUsers)
+            getMutableUsers().postValue(localUsers.toMutableList())
         }
     }
 
@@ -143,9 +150,11 @@ class MarkedUserListViewModel(coroutinesUserApi: AppCoroutinesUserApi,
 
 
     override suspend fun processUsersResponseData(lastFetchedUsers: List<User>) {
-        // Kept so a later fetchLocalUsers can merge against it.
-        lastFetchedRemoteUsers = lastFetchedUsers
+        localUsersMutex.withLock {
+            // Kept so a later fetchLocalUsers can merge against it.
+            lastFetchedRemoteUsers = lastFetchedUsers
 
-        prepareAndPostFinalData()
+            prepareAndPostFinalData()
+        }
     }
 }
