@@ -186,8 +186,13 @@ class FriendListViewModel(
 
     fun fetchFavoriteUsersFromGroup(groupName: String) = viewModelScope.launch(Dispatchers.Default) {
         dataResponse.postValue(Loading())
-        val userListResponse: Response<List<User>> =
+        val userListResponse: Response<List<User>> = try {
             coroutinesUserApi.getFavoriteUsersFromGroup(groupName).await()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            dataResponse.postValue(Failure(e))
+            return@launch
+        }
         Logger.d("Worlds getting response")
         val userList = userListResponse.body()
         if (userListResponse.code() == 200 && userList != null) {
