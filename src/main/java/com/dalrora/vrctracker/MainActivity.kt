@@ -241,8 +241,8 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
                 tag = R.id.nav_online_friends.toString()
             )
         }
-        // Opens a specific fragment when the launching intent asks for one
-        val int = intent?.extras?.getInt("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX")
+        // Opens a specific fragment when the launching intent asks for one on a fresh start
+        val int = if (fragment == null) intent?.extras?.getInt("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX") else null
         // Only the tracking id is acted on. Missing extras give null, and any other value leaves
         // the initial fragment in place.
         when (int) {
