@@ -45,6 +45,12 @@ open class BaseDaggerAdsFragment : BaseDaggerAppFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        adView?.destroy()
+        adView = null
+        super.onDestroyView()
+    }
+
     private fun requestAndAttachAdToLayout(activity: Activity, constraintLayout: ConstraintLayout) {
         Logger.d("Can request ads")
         // Only attach an ad once per view
