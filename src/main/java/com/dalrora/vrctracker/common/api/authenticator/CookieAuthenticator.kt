@@ -31,12 +31,13 @@ class CookieAuthenticator(
      * hands the 401 back to the caller. Every branch that cannot produce a new cookie logs the
      * user out and restarts the app.
      */
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         Logger.d("Authentication failed, code - ${response.code}")
         var request: Request? = null
         try {
-            // So far we ignore failed requests on which we try to re-auth again but we
-            // should make all other requests to wait for this execution to finish...
+            // Other requests wait for this execution to finish, then reuse a cookie renewed
+            // meanwhile instead of re-authing again.
             val isInitialAuth = isInitialAuthRequest(response)
             // Requests carrying the AppInitialRequest header are sign-in attempts. Their 401 is
             // returned as is, without re-auth or logout.
@@ -49,7 +50,7 @@ class CookieAuthenticator(
                 val lastAuthTime = sharedPreferences.getLong("PREF_LAST_AUTHENTICATION_TIME_MILLIS", 0L)
                 // The window is 60 000 ms. The default of 0 lets the first attempt through.
                 // Example: a previous attempt 30 s ago gives 30 000 ≤ 60 000, so there is no
-                // re-auth and the user is logged out.
+                // re-auth; a newer stored cookie is retried, otherwise the user is logged out.
                 val isMoreThanHalfMinAgo = DateTime().millis - lastAuthTime > 1000 * 60 * 1
 
                 if (basicAuthToken != null
@@ -87,8 +88,13 @@ class CookieAuthenticator(
                         logOut()
                     }
                 } else {
-                    // Log user out
-                    logOut()
+                    val currentCookie = sharedPreferences.getString("PREF_SESSION_COOKIE_KEY", null)
+                    if (currentCookie != null && currentCookie != response.request.header("Cookie")) {
+                        request = response.request.newBuilder().header("Cookie", currentCookie).build()
+                    } else {
+                        // Log user out
+                        logOut()
+                    }
                 }
             } else {
                 Logger.d("returned null")
