@@ -27,6 +27,7 @@ import com.dalrora.vrctracker.common.viewModel.Loading
 import dagger.android.support.DaggerFragment
 import io.reactivex.disposables.CompositeDisposable
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
 /**
  * Base for Dagger-injected fragments. It holds one reusable loading dialog and at most one live
@@ -39,6 +40,7 @@ open class BaseDaggerFragment : DaggerFragment() {
             return (activity as? AppCompatActivity)?.supportActionBar
         }
 
+    @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
     protected var progressCircleView: View? = null
         private set
