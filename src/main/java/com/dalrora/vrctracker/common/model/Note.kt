@@ -25,8 +25,8 @@ data class Note(@PrimaryKey @ColumnInfo(name = "userId") @Expose var id: String 
 
     companion object CREATOR : Parcelable.Creator<Note> {
         override fun createFromParcel(parcel: Parcel): Note {
-            return Note(parcel.readString(),
-                    parcel.readString())
+            return Note(parcel.readString() ?: "",
+                    parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<Note?> {
