@@ -77,6 +77,7 @@ data class World(
         }
         out.writeInt(if (isPrivate) 1 else 0)
         out.writeString(favoriteId)
+        out.writeInt(occupants)
     }
 
     val worldName: String get() {
@@ -165,11 +166,13 @@ data class World(
             val isPrivate = parcel.readInt() != 0
 
             val favoriteId = parcel.readString()
+            val occupants = parcel.readInt()
             // The !! checks rely on every string having been written non-null, so a null read here
             // throws rather than defaulting to "".
             return World(id!!, name!!, imageUrl!!, thumbnailImageUrl!!, description!!,
                 authorName!!, authorId!!, capacity!!, tags!!, releaseStatus!!, createdAt!!, updatedAt!!, visits!!, popularity!!,
                 heat!!, isBackedUp, worldGroupName!!, unityPackages, users, isPrivate, favoriteId!!)
+                .also { it.occupants = occupants }
         }
 
         override fun newArray(size: Int): Array<World?> {
