@@ -28,7 +28,7 @@ data class WorldInstance(
     }
     fun getHumanReadableInstanceNameWithFriendNumber(): String{
         var res = ""
-        val word = if(numberOfFriends > 1) "friends" else "friend"
+        val word = if(numberOfFriends != 1) "friends" else "friend"
         if(numberId.isNotEmpty()){
             res = "#$numberId ($accessibility): $numberOfFriends $word"
         }
