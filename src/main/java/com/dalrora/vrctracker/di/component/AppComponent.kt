@@ -5,6 +5,7 @@ import android.app.Application
 import com.dalrora.vrctracker.VrcApp
 import com.dalrora.vrctracker.common.di.component.CoreComponent
 
+import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import dagger.android.AndroidInjector
@@ -29,6 +30,7 @@ interface AppComponent : AndroidInjector<DaggerApplication> {
         // Required, because the component lists CoreComponent under dependencies.
         fun coreComponent(coreComponent: CoreComponent): Builder
 
+        @BindsInstance
         fun application(application: Application): Builder
         fun build(): AppComponent
     }
