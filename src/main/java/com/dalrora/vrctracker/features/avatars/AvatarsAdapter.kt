@@ -58,23 +58,23 @@ class AvatarsAdapter(private val adapterType: AvatarFragmentType,
             // Listeners are attached once per holder, not per bind, so the item is looked up at
             // click time.
             itemView.rootView.setOnClickListener {
-                // layoutPosition is -1 while the row is being removed or is not laid out. Such
-                // clicks resolve to null and are ignored.
-                getAdapterItem(layoutPosition)?.let { item ->
+                // adapterPosition is -1 while the row is being removed or its position is pending.
+                // Such clicks resolve to null and are ignored.
+                getAdapterItem(adapterPosition)?.let { item ->
                     listener?.onAvatarOpen(item)
                 }
             }
 
             val deleteButton = itemView.findViewById<ImageView>(R.id.avatar_delete)
             deleteButton.setOnClickListener {
-                getAdapterItem(layoutPosition)?.let { item ->
+                getAdapterItem(adapterPosition)?.let { item ->
                     listener?.onAvatarDelete(item)
                 }
             }
 
             val favoriteButton = itemView.findViewById<ImageView>(R.id.avatar_favorite)
             favoriteButton.setOnClickListener {
-                getAdapterItem(layoutPosition)?.let { item ->
+                getAdapterItem(adapterPosition)?.let { item ->
                     listener?.onAvatarFavorite(item, favoriteButton)
                 }
             }
