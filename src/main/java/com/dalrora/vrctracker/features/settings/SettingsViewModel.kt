@@ -108,14 +108,15 @@ class SettingsViewModel(
 
     private fun writeFile(descriptor: ParcelFileDescriptor?, json: String) {
         try {
-            val fileOutputStream = FileOutputStream(descriptor?.fileDescriptor)
-            fileOutputStream.write(json.toByteArray())
-            fileOutputStream.close()
-            descriptor?.close()
+            FileOutputStream(descriptor?.fileDescriptor).use { fileOutputStream ->
+                fileOutputStream.write(json.toByteArray())
+            }
         } catch (e: FileNotFoundException) {
             throw e
         } catch (e: IOException) {
             throw e
+        } finally {
+            descriptor?.close()
         }
     }
 
@@ -146,8 +147,7 @@ class SettingsViewModel(
     private fun importDataFromJsonFile(stream: InputStream) = viewModelScope.launch(Dispatchers.IO) {
         try {
             // available() is only an estimate, so read the stream to its end
-            val buffer = stream.readBytes()
-            stream.close()
+            val buffer = stream.use { it.readBytes() }
             // Matches the export side, where Kotlin's toByteArray() encodes as UTF-8.
             val json = String(buffer, charset("UTF-8"))
 
