@@ -375,6 +375,7 @@ class VrcTrackingService : DaggerService() {
         val wakeLock = mgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "VRCT:Tracking wakeLock").apply {
             acquire()
         }
+        if (this::wakeLock.isInitialized && this.wakeLock.isHeld) this.wakeLock.release()
         this.wakeLock = wakeLock
     }
 
