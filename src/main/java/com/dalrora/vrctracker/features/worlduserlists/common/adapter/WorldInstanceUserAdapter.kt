@@ -128,6 +128,7 @@ class WorldInstanceUserAdapter(
                 itemView.findViewById<ImageView>(R.id.world_thumbnail).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.world_description).visibility = View.GONE
                 itemView.findViewById<ImageView>(R.id.mobile_indicator).visibility = View.GONE
+                itemView.findViewById<ImageView>(R.id.world_favorite).visibility = View.GONE
             }
         }
     }
