@@ -161,8 +161,8 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
 
         // Collection stops when the fragment drops below STARTED and restarts on the next start,
         // so the latest state is applied again after coming back.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state: UiState? ->
                     if (state is UiState.UserUpdated) {
                         worldInstanceUserAdapter.updateUserInfo(state.user)
@@ -328,9 +328,9 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
         customizeAdapterSettings()
         initSwipeRefresh()
 
-        // Only ONLINE starts from the online index here. Every other type, including WEB and
-        // FAVORITE_FRIENDS, starts from the offline index.
-        sortType = if (friendFragmentType == FriendsFragmentType.ONLINE) {
+        // Only OFFLINE starts from the offline index here. Every other type, including WEB and
+        // FAVORITE_FRIENDS, starts from the online index.
+        sortType = if (friendFragmentType != FriendsFragmentType.OFFLINE) {
             localPreferencesRepository.friendsSortingIndex
         } else {
             localPreferencesRepository.offlineFriendsSortingIndex
@@ -615,7 +615,7 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
 
     private fun showSortPopup(v: View) {
         val type: Int
-        // Unlike setupView, only OFFLINE reads the offline index here. All other types read the
+        // As in setupView, only OFFLINE reads the offline index here. All other types read the
         // online index.
         type = if (friendFragmentType == FriendsFragmentType.OFFLINE) {
             localPreferencesRepository.offlineFriendsSortingIndex
