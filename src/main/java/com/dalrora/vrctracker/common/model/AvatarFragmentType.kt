@@ -22,7 +22,7 @@ enum class AvatarFragmentType(val index: Int = 0) : Parcelable {
         override fun createFromParcel(parcel: Parcel): AvatarFragmentType {
             // valueOf throws IllegalArgumentException when the string names no constant, so
             // writeToParcel must keep writing the name rather than index.
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<AvatarFragmentType?> {

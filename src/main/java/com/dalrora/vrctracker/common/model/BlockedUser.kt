@@ -27,11 +27,11 @@ class BlockedUser(val id: String = "",
 
     companion object CREATOR : Parcelable.Creator<BlockedUser> {
         override fun createFromParcel(parcel: Parcel): BlockedUser {
-            return BlockedUser(parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString())
+            return BlockedUser(parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "",
+                    parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<BlockedUser?> {

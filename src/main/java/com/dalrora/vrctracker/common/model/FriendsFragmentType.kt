@@ -23,7 +23,7 @@ enum class FriendsFragmentType(val index: Int = 0) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<FriendsFragmentType> {
         override fun createFromParcel(parcel: Parcel): FriendsFragmentType {
-            return valueOf(parcel.readString())
+            return valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<FriendsFragmentType?> {

@@ -28,7 +28,7 @@ data class InstanceInfo(var id: String = "",
 
     companion object CREATOR : Parcelable.Creator<InstanceInfo> {
         override fun createFromParcel(parcel: Parcel): InstanceInfo {
-            return InstanceInfo(parcel.readString(),
+            return InstanceInfo(parcel.readString() ?: "",
                     parcel.readInt(),
                     parcel.readInt())
         }
