@@ -41,6 +41,7 @@ import com.dalrora.vrctracker.common.viewModel.PremiumResponseEvents
 import com.dalrora.vrctracker.common.viewModel.Success
 import com.dalrora.vrctracker.databinding.FragmentGenericListBinding
 import com.dalrora.vrctracker.features.worlduserlists.common.BaseItemSearchListFragment
+import javax.inject.Inject
 
 @FragmentWithArgs
 class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
@@ -54,6 +55,7 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
 
     private lateinit var avatarAdapter: AvatarsAdapter
     private lateinit var viewModel: AvatarsViewModel
+    @Inject
     internal lateinit var localProfileRepository: ILocalProfileRepository
     private var newAvatarsSortType = 0
     private var backupAvatarsSortType = ConstValues.BackupAvatarsSortingTypes.BACKUP_AVATARS_SORT_NEWEST.ordinal

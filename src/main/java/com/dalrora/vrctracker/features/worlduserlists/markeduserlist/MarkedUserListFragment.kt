@@ -49,6 +49,7 @@ import com.dalrora.vrctracker.features.worlduserlists.common.BaseItemSearchListF
 import com.dalrora.vrctracker.features.worlduserlists.common.adapter.UserListBridgeListener
 import com.dalrora.vrctracker.features.worlduserlists.common.adapter.WorldInstanceUserAdapter
 import com.dalrora.vrctracker.util.sendToWorldWebLink
+import javax.inject.Inject
 
 /**
  * Displays the users that are marked for tracking
@@ -70,6 +71,7 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
 
     private lateinit var worldInstanceUserAdapter: WorldInstanceUserAdapter
 
+    @Inject
     internal lateinit var worldsSingleton: WorldCacheSingleton
 
     private var users: List<User> = arrayListOf()

@@ -51,6 +51,7 @@ import com.dalrora.vrctracker.features.worlduserlists.common.adapter.UserListBri
 import com.dalrora.vrctracker.features.worlduserlists.common.adapter.WorldInstanceUserAdapter
 import com.dalrora.vrctracker.util.sendToWorldWebLink
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Shows one kind of friend list, chosen by friendFragmentType. It is the view that receives the
@@ -79,6 +80,7 @@ class FriendListFragment : BaseItemSearchListFragment(), FriendListView, UserLis
     private var sortType = 2
     lateinit var viewModel: FriendListViewModel
 
+    @Inject
     internal lateinit var worldsSingleton: WorldCacheSingleton
 
     private var shouldUpdateInstances: Boolean = false
