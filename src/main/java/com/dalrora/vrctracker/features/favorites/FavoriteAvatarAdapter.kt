@@ -61,7 +61,7 @@ class FavoriteAvatarAdapter(
     }
 
     fun getAvatarItem(index: Int): Avatar {
-        // layoutPosition can be -1 (NO_POSITION), and header rows are not Avatars; both yield an
+        // adapterPosition can be -1 (NO_POSITION), and header rows are not Avatars; both yield an
         // empty Avatar.
         return if (index >= 0 && categoryListObjects[index] is Avatar) {
             categoryListObjects[index] as Avatar
@@ -80,12 +80,12 @@ class FavoriteAvatarAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time rather than captured in bind, so it follows
                 // moves and removals.
-                val avatarItem = getAvatarItem(layoutPosition)
+                val avatarItem = getAvatarItem(adapterPosition)
                 listener?.onAvatarOpen(avatarItem)
             }
             itemView.findViewById<ImageView>(R.id.avatar_delete).apply {
                 setOnClickListener {
-                    val avatarItem = getAvatarItem(layoutPosition)
+                    val avatarItem = getAvatarItem(adapterPosition)
                     listener?.onUnfavorite(avatarItem)
                 }
                 increaseHitArea(8f)
