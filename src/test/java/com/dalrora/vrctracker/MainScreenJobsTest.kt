@@ -13,7 +13,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.dalrora.vrctracker.common.api.authenticator.CookieAuthenticator
+import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.model.User
+import com.dalrora.vrctracker.common.util.AuthManager
 import com.dalrora.vrctracker.features.login.LoginActivity
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
 import com.dalrora.vrctracker.features.worlduserlists.markeduserlist.MarkedUserListFragment
@@ -29,6 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -110,11 +116,15 @@ class MainScreenJobsTest : AppTest() {
         val fromNotification = Intent(app, MainActivity::class.java)
             .putExtra("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX", R.id.nav_tracking)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val started = Robolectric.buildActivity(MainActivity::class.java, fromNotification).setup().get()
-        waitUntil { started.content() is MarkedUserListFragment }
-        assertEquals(app.getString(R.string.title_tracking), started.title())
-        started.onBackPressed()
-        waitUntil { started.content() is FriendListFragment }
+        val started = Robolectric.buildActivity(MainActivity::class.java, fromNotification).setup()
+        waitUntil { started.get().content() is MarkedUserListFragment }
+        assertEquals(app.getString(R.string.title_tracking), started.get().title())
+        // Turning the screen keeps the tracked users, one back step above the friends.
+        val turned = started.recreate().get()
+        waitUntil { turned.content() is MarkedUserListFragment }
+        assertEquals(1, turned.supportFragmentManager.backStackEntryCount)
+        turned.onBackPressed()
+        waitUntil { turned.content() is FriendListFragment }
 
         val running = Robolectric.buildActivity(MainActivity::class.java).setup()
         running.newIntent(fromNotification)
@@ -198,6 +208,21 @@ class MainScreenJobsTest : AppTest() {
         waitUntil { main.title().startsWith(app.getString(R.string.title_online_friends) + " (") }
         openMainWithExpiredSession()
         waitForRestart()
+    }
+
+    @Test
+    fun aRequestOfTheOldSessionFailingRightAfterSigningInAgainIsRetriedWithTheNewCookie() {
+        signInOnly("alice", "alice-pass", "", staySignedIn = true)
+        val main = openMainWithExpiredSession()
+        waitUntil { main.title().startsWith(app.getString(R.string.title_online_friends) + " (") }
+        val core = VrcApp::class.java.getDeclaredField("coreComponent").apply { isAccessible = true }.get(app) as CoreComponent
+        val authenticator = CookieAuthenticator(app, AuthManager(core.localProfileRepository()), prefs, core.appCoroutinesUserApi())
+        // Sent with the expired cookie alongside the request that signed in again; its 401 comes back now.
+        val sent = Request.Builder().url(server.baseUrl() + "auth/user").header("Cookie", "auth=expired").build()
+        val rejected = Response.Builder().request(sent).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+        assertEquals(cookie(), authenticator.authenticate(null, rejected)!!.header("Cookie"))
+        assertTrue(signedIn())
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     @Test

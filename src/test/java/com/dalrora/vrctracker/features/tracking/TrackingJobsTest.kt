@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
@@ -200,9 +201,16 @@ class TrackingJobsTest : AppTest() {
         val ongoing = running.lastForegroundNotification
         assertEquals("Tracking enabled", ongoing.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
+        // Another start request while it runs keeps a single wake lock
+        val firstLock = ShadowPowerManager.getLatestWakeLock()
+        service.startCommand(0, 2)
+        assertFalse(firstLock.isHeld)
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+
         // The notification's "Stop" action ends it
         val stop = ongoing.actions.single { it.title == "Stop" }
-        service.withIntent(shadowOf(stop.actionIntent).savedIntent).startCommand(0, 2)
+        service.withIntent(shadowOf(stop.actionIntent).savedIntent).startCommand(0, 3)
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(tracker.isTrackerOn)
         assertTrue(running.isStoppedBySelf && running.isForegroundStopped)

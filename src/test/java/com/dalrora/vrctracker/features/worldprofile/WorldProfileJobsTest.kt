@@ -1,6 +1,7 @@
 package com.dalrora.vrctracker.features.worldprofile
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.dalrora.vrctracker.common.model.World
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,7 +54,10 @@ class WorldProfileJobsTest : AppTest() {
             rows.firstOrNull { it.findViewById<TextView>(R.id.world_name)?.text == "Sunset Harbor" }?.also { row = it } != null
         }
         row.performClick()
-        return startNext(WorldProfileActivity::class.java)
+        // The world arrives parcelled, as Android hands an intent to another activity.
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val parcel = Parcel.obtain().apply { shadowOf(app).nextStartedActivity.writeToParcel(this, 0); setDataPosition(0) }
+        return Robolectric.buildActivity(WorldProfileActivity::class.java, Intent.CREATOR.createFromParcel(parcel)).setup().get()
     }
 
     private fun me(path: String = "1/auth/user"): JsonElement {
@@ -89,13 +94,17 @@ class WorldProfileJobsTest : AppTest() {
 
     @Test
     fun backupIconAddsAndRemovesTheWorldFromTheLocalBackups() {
+        server.change { state ->
+            state.getAsJsonArray("worlds").map { it as JsonObject }.first { it["id"].asString == harbor }.addProperty("occupants", 17)
+        }
         val p = openHarbor()
         val icon = p.findViewById<ImageView>(R.id.world_backup_indicator)
         assertEquals(R.drawable.ic_cloud_download_gray_24dp, shadowOf(icon.drawable).createdFromResId)
         icon.performClick()
         waitForToast(R.string.toast_world_backed_up)
         assertEquals(R.drawable.ic_cloud_done_gray_24dp, shadowOf(icon.drawable).createdFromResId)
-        assertEquals(listOf("Sunset Harbor"), core.localWorldRepository().getAllWorlds().map { it.name })
+        // Kept with its player count, by which the local world search sorts.
+        assertEquals(listOf("Sunset Harbor" to 17), core.localWorldRepository().getAllWorlds().map { it.name to it.occupants })
 
         // A profile opened later knows the world is backed up; removing it empties the backups.
         val again = Robolectric.buildActivity(WorldProfileActivity::class.java, p.intent).setup().get()
