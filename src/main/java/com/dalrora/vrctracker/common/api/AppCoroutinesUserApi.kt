@@ -72,7 +72,7 @@ interface AppCoroutinesUserApi {
     fun getFileFromId(@Path("FILEID") fileId: String, ): Deferred<Response<VrcFile>>
 
     @POST("1/favorites")
-    fun favorite(@Body newfavoriteType: FavoritesParam): Deferred<Response<Any>>
+    fun favorite(@Body favoritesParam: FavoritesParam): Deferred<Response<Any>>
 
     @DELETE("1/favorites/{ID}")
     fun deleteFavorite(@Path("ID") favoriteId: String): Deferred<Response<Any>>

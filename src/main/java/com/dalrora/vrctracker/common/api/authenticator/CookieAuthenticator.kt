@@ -51,11 +51,11 @@ class CookieAuthenticator(
                 // The window is 60 000 ms. The default of 0 lets the first attempt through.
                 // Example: a previous attempt 30 s ago gives 30 000 ≤ 60 000, so there is no
                 // re-auth; a newer stored cookie is retried, otherwise the user is logged out.
-                val isMoreThanHalfMinAgo = DateTime().millis - lastAuthTime > 1000 * 60 * 1
+                val isMoreThanOneMinAgo = DateTime().millis - lastAuthTime > 1000 * 60 * 1
 
                 if (basicAuthToken != null
                     && basicAuthToken.isNotEmpty()
-                    && isMoreThanHalfMinAgo
+                    && isMoreThanOneMinAgo
                 ) {
                     Logger.d("Sending blocking auth request")
                     // 401 - means that auth with old cookie is invalid, so send request to
@@ -126,8 +126,8 @@ class CookieAuthenticator(
         val newCookie = sharedPreferences.getString("PREF_SESSION_COOKIE_KEY", null)
         return if (newCookie != null) {
             Logger.d("New cookie received")
-            val oldCookie = response.request
-            oldCookie.newBuilder()
+            val failedRequest = response.request
+            failedRequest.newBuilder()
                 .header("Cookie", newCookie)
                 .build()
         } else {
