@@ -268,9 +268,9 @@ open class BaseDaggerActivity : DaggerAppCompatActivity() {
 
     protected fun setCorrectTheme() {
         Logger.d("Setting up theme")
-        // The default is 0. A value matching neither constant keeps the theme the activity already
-        // has.
-        val selectedTheme = sharedPreferences.getInt("PREF_SELECTED_THEME", 0)
+        // The default is the light theme. A value matching neither constant keeps the theme the
+        // activity already has.
+        val selectedTheme = sharedPreferences.getInt("PREF_SELECTED_THEME", ConstValues.APP_THEME_LIGHT)
         if (selectedTheme == ConstValues.APP_THEME_LIGHT) {
             Logger.d("Staying at light theme")
         } else if (selectedTheme == ConstValues.APP_THEME_DARK) {

@@ -92,7 +92,7 @@ data class Avatar(
         return this.isMobileAccessible
     }
 
-    override fun getType(): Int = 1
+    override fun getType(): Int = TYPE_ITEM
 
     override fun getTypeName(): String = this.avatarGroupName
 

@@ -194,7 +194,7 @@ data class User(
         return id.hashCode()
     }
 
-    override fun getType() = 2
+    override fun getType() = TYPE_USER
 
     override fun getUniqueId(): String {
         return id

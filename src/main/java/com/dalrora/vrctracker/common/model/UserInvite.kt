@@ -76,7 +76,7 @@ class UserInvite(
      * Fixed list item type for every invite, whatever its inviteType.
      */
     override fun getType(): Int {
-        return 1
+        return TYPE_ITEM
     }
 
     override fun getTypeName(): String {

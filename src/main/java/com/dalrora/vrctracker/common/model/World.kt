@@ -93,7 +93,7 @@ data class World(
     }
 
     override fun getType(): Int {
-        return 0
+        return TYPE_WORLD
     }
 
     override fun getTypeName(): String {
