@@ -15,8 +15,7 @@ class Converters {
 
     @TypeConverter
     fun jsonToList(value: String): List<String> {
-        val objects = Gson().fromJson(value, Array<String>::class.java) as Array<String>
-        return objects.toList()
+        return Gson().fromJson(value, Array<String>::class.java).toList()
     }
 
 }
