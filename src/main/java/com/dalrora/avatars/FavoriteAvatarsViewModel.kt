@@ -42,12 +42,12 @@ class FavoriteAvatarsViewModel(
      * replayed to a view that observes again.
      */
     override val dataResponse: MutableLiveData<DataResponseEvents> = LiveEvent()
-    private val avatarAvatarsData: MutableLiveData<List<Avatar>> = LiveEvent()
+    private val favoriteAvatarsData: MutableLiveData<List<Avatar>> = LiveEvent()
     private val avatarsEventsData: MutableLiveData<FavoritesResponseEvents> = LiveEvent()
     val avatarEvents: LiveData<FavoritesResponseEvents>
         get() = avatarsEventsData
     val favoriteAvatars: LiveData<List<Avatar>>
-        get() = avatarAvatarsData
+        get() = favoriteAvatarsData
 
     fun init(view: MVPVView) {
         view.setupView()
@@ -88,7 +88,7 @@ class FavoriteAvatarsViewModel(
     }
 
     private fun processAndSendResponse(avatars: List<Avatar>) {
-        avatarAvatarsData.postValue(avatars)
+        favoriteAvatarsData.postValue(avatars)
     }
 
     fun unfavorite(avatar: Avatar) = viewModelScope.launch(Dispatchers.Default) {
@@ -109,7 +109,7 @@ class FavoriteAvatarsViewModel(
     fun addAllToBackup(successMessage: String) = viewModelScope.launch(Dispatchers.Default) {
         // If no list has been posted yet, nothing is inserted, but the success message is still
         // sent.
-        avatarAvatarsData.value?.forEach {
+        favoriteAvatarsData.value?.forEach {
             localAvatarRepository.insert(it)
         }
         dataResponse.postValue(CustomMessage(successMessage))

@@ -44,11 +44,9 @@ class FriendTrackingViewModel(
     }
 
     // Compares the new tracked users with the previous poll and emits the detected changes
-    private suspend fun processDifference(previousUserList: List<User>) {
+    private suspend fun processDifference(newUserList: List<User>) {
         val changes = arrayListOf<UserChange>()
-        // This parameter shadows the property; here it holds the new poll, while
-        // this.previousUserList is the prior one.
-        previousUserList.forEach { newUser ->
+        newUserList.forEach { newUser ->
             if (newUser.trackingType == TrackingType.OFF) {
                 return@forEach
             }
@@ -87,7 +85,7 @@ class FriendTrackingViewModel(
         }
         // Replaced only after comparing; users who went offline are dropped without producing a
         // change.
-        this.previousUserList = previousUserList
+        this.previousUserList = newUserList
 
         Logger.d("Sending tracking changes, size - ${changes.size}")
         // Always sent, even when empty, so each poll emits a batch.
@@ -122,12 +120,12 @@ class FriendTrackingViewModel(
     override suspend fun processUsersResponseData(responseData: List<User>) {
         val localUsers = localUserRepository.getAllUsers()
         val usersWithTrackingSet = arrayListOf<User>()
-        for (i in responseData) {
+        for (user in responseData) {
             // Only users also stored locally are tracked; their tracking type comes from the
             // stored copy.
-            if (localUsers.contains(i)) {
-                i.trackingType = localUsers[localUsers.indexOf(i)].trackingType
-                usersWithTrackingSet.add(i)
+            if (localUsers.contains(user)) {
+                user.trackingType = localUsers[localUsers.indexOf(user)].trackingType
+                usersWithTrackingSet.add(user)
             }
         }
         processDifference(usersWithTrackingSet)

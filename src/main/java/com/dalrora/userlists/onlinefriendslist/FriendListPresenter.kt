@@ -118,11 +118,11 @@ class FriendListPresenter(private val localProfileRepository: ILocalProfileRepos
 
         sortedUserList =
             if (isOfflineFriends) {
-                val offlineFriendsSortOrderIndex = ConstValues.OFFLINE_FRIENDS_SORT_TYPES_STRING
+                val offlineSortTypes = ConstValues.OFFLINE_FRIENDS_SORT_TYPES_STRING
                 // criteria is matched against the position of each sort type in
                 // OFFLINE_FRIENDS_SORT_TYPES_STRING. An unmatched value leaves the order
                 // unchanged.
-                if (criteria == offlineFriendsSortOrderIndex.indexOf(ConstValues.SORT_OFFLINE_BY_FRIENDSHIP_DATE)
+                if (criteria == offlineSortTypes.indexOf(ConstValues.SORT_OFFLINE_BY_FRIENDSHIP_DATE)
                 ) {
 
                     val sortedUserIds = localProfileRepository.getCurrentUserProfile().friends
@@ -136,13 +136,13 @@ class FriendListPresenter(private val localProfileRepository: ILocalProfileRepos
                             compareByDescending<User> { if (moveStarsToTop) it.isMarked else false }
                                 .thenByDescending { idOrderMap[it.id] }
                         )
-                } else if (criteria == offlineFriendsSortOrderIndex.indexOf(ConstValues.SORT_OFFLINE_ALPHABETICALLY)) {
+                } else if (criteria == offlineSortTypes.indexOf(ConstValues.SORT_OFFLINE_ALPHABETICALLY)) {
                     sortedUserList
                         .sortedWith(
                             compareByDescending<User> { if (moveStarsToTop) it.isMarked else false }
                                 .thenBy(String.CASE_INSENSITIVE_ORDER){ it.displayName }
                         )
-                } else if (criteria == offlineFriendsSortOrderIndex.indexOf(
+                } else if (criteria == offlineSortTypes.indexOf(
                         ConstValues.SORT_OFFLINE_BY_LAST_LOGIN_DATE
                     )
                 ) {
@@ -151,7 +151,7 @@ class FriendListPresenter(private val localProfileRepository: ILocalProfileRepos
                             compareByDescending<User> { if (moveStarsToTop) it.isMarked else false }
                                 .thenByDescending (String.CASE_INSENSITIVE_ORDER){ it.lastLogin }
                         )
-                } else if (criteria == offlineFriendsSortOrderIndex.indexOf(ConstValues.SORT_OFFLINE_BY_RANK)) {
+                } else if (criteria == offlineSortTypes.indexOf(ConstValues.SORT_OFFLINE_BY_RANK)) {
                     // Each rank check ranks true above false, so earlier names win. Ranks not
                     // listed here fall after Visitor. Ties go by display name, Z to A.
                     sortedUserList

@@ -281,9 +281,9 @@ class FriendListViewModel(
         }
     }
 
-    private fun fetchEachUserInfo(userId: Set<String?>) = viewModelScope.launch(Dispatchers.Default) {
+    private fun fetchEachUserInfo(userIds: Set<String?>) = viewModelScope.launch(Dispatchers.Default) {
 
-        userId.forEach {
+        userIds.forEach {
             // Stagger the requests slightly
             delay(10)
             // Each async is a child of this launch, so cancelling the ViewModel scope cancels
@@ -294,8 +294,8 @@ class FriendListViewModel(
         }
     }
 
-    private suspend fun fetchUserInfo(it: String?) {
-        val userInfoRequest = coroutinesUserApi.getUserById(it!!)
+    private suspend fun fetchUserInfo(userId: String?) {
+        val userInfoRequest = coroutinesUserApi.getUserById(userId!!)
         val userInfoResponse: Response<User?>
 
         try {

@@ -28,7 +28,7 @@ abstract class OnlineFriendsListViewModel(
 
     suspend fun getUsersPaginated(
         offset: Int,
-        offlineStep: Int,
+        offsetStep: Int,
         listSet: MutableSet<User> = mutableSetOf(),
         online: Boolean = true,
         simplifiedFriendsIdList: List<String> = emptyList()
@@ -62,7 +62,7 @@ abstract class OnlineFriendsListViewModel(
             val users = usersResponse.body()
             when {
                 usersResponse.code() == 200 && users != null -> {
-                    val nextOffset = offset + offlineStep
+                    val nextOffset = offset + offsetStep
                     listSet.addAll(users)
                     // Paging stops on an empty page, past the cap, or when the set is below 95% of
                     // the next offset. For example, with a step of 100 from offset 0, fewer than
@@ -76,7 +76,7 @@ abstract class OnlineFriendsListViewModel(
                         // Each further page adds one level of recursion, all sharing the same set.
                         getUsersPaginated(
                             nextOffset,
-                            offlineStep,
+                            offsetStep,
                             listSet,
                             online,
                             simplifiedFriendsIdList

@@ -45,22 +45,22 @@ class RecentWorldsViewModel(
             // neither an event nor new data.
             if (!checkLimiterApiAllowed()) return@launch
 
-            val recentWorlds = coroutinesUserApi.getRecentWorlds()
-            val deferredResult = try {
-                recentWorlds.await()
+            val recentWorldsRequest = coroutinesUserApi.getRecentWorlds()
+            val response = try {
+                recentWorldsRequest.await()
             } catch (throwable: Exception) {
                 throwable.printStackTrace()
                 dataResponse.postValue(Failure(throwable))
                 return@launch
             }
-            val result = deferredResult.body()
+            val result = response.body()
             // Only an exact 200 with a non-null body counts as success; any other code, or an
             // empty body, becomes a DataError.
-            if (deferredResult.code() == 200 && result != null) {
+            if (response.code() == 200 && result != null) {
                 dataResponse.postValue(Success())
                 worlds.postValue(result)
             } else {
-                dataResponse.postValue(DataError(deferredResult.errorBody()))
+                dataResponse.postValue(DataError(response.errorBody()))
             }
         }
     }
