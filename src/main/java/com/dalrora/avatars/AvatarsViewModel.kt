@@ -70,7 +70,7 @@ class AvatarsViewModel(
         view: MVPVView,
         avatarFragmentType: AvatarFragmentType,
         position: Int = 0,
-        localBackupAvatarsSortType: Int = 0,
+        localBackupAvatarsSortType: Int = BackupAvatarsSortingTypes.BACKUP_AVATARS_SORT_NEWEST.ordinal,
         setupView: Boolean = true,
         userId: String = ""
     ) {
