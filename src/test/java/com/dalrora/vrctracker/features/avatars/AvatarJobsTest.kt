@@ -81,7 +81,7 @@ fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.
     .filter { list.getChildAdapterPosition(it) >= 0 }.sortedBy { list.getChildAdapterPosition(it) }
 fun names(list: RecyclerView): List<String> = rows(list).mapNotNull { it.findViewById<TextView>(R.id.avatar_name)?.text?.toString() }
 fun row(list: RecyclerView, name: String): View = rows(list).first { it.findViewById<TextView>(R.id.avatar_name)?.text == name }
-fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 fun latestDialogMessage() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 fun confirmLatestDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 fun AppTest.menuItem(a: Activity, id: Int): MenuItem {

@@ -86,7 +86,7 @@ class PremiumJobsTest : AppTest() {
         val switch = main.findViewById<Button>(R.id.btn_switch_theme)
         assertTrue(switch.isEnabled)
         switch.performClick()
-        assertEquals(ConstValues.APP_THEME_DARK, core.sharedPreferences().getInt("PREF_SELECTED_THEME", 0))
+        assertEquals(ConstValues.APP_THEME_DARK, core.sharedPreferences().getInt("PREF_SELECTED_THEME", ConstValues.APP_THEME_LIGHT))
         val faq = Robolectric.buildActivity(UniversalContainerActivity::class.java,
             UniversalContainerActivity.createActivityIntent(app, FaqFragment::class.java.name, "")).setup().get()
         assertEquals(R.style.AppThemeDark, themeOf(faq))
@@ -99,7 +99,7 @@ class PremiumJobsTest : AppTest() {
         val main = signIn()
         assertTrue(open(main, R.id.nav_settings) is SettingsFragment)
         main.findViewById<View>(R.id.dark_theme_container).performClick()
-        assertEquals(ConstValues.APP_THEME_DARK, core.sharedPreferences().getInt("PREF_SELECTED_THEME", 0))
+        assertEquals(ConstValues.APP_THEME_DARK, core.sharedPreferences().getInt("PREF_SELECTED_THEME", ConstValues.APP_THEME_LIGHT))
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(R.style.AppThemeDark, themeOf(again))
     }

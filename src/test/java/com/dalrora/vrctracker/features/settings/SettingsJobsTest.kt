@@ -16,6 +16,7 @@ import com.dalrora.vrctracker.common.model.Avatar
 import com.dalrora.vrctracker.common.model.Note
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.common.model.World
+import com.dalrora.vrctracker.common.util.ConstValues
 import com.dalrora.vrctracker.features.faq.FaqFragment
 import com.dalrora.vrctracker.features.premium.PremiumFragment
 import com.google.android.material.navigation.NavigationView
@@ -178,7 +179,7 @@ class SettingsJobsTest : AppTest() {
         val container = startNext(UniversalContainerActivity::class.java)
         waitUntil { container.supportFragmentManager.findFragmentById(R.id.main_content_frame) is PremiumFragment }
         assertFalse(prefs.isPremium)
-        assertEquals(0, core.sharedPreferences().getInt("PREF_SELECTED_THEME", 0))
+        assertEquals(ConstValues.APP_THEME_LIGHT, core.sharedPreferences().getInt("PREF_SELECTED_THEME", ConstValues.APP_THEME_LIGHT))
     }
 
     @Test

@@ -70,7 +70,7 @@ class WorldJobsTest : AppTest() {
     private fun row(activity: Activity, name: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.item_list)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .first { (it.findViewById<View>(R.id.world_name) as TextView?)?.text == name }
+            .first { it.findViewById<TextView>(R.id.world_name)?.text == name }
     }
 
     private fun waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
