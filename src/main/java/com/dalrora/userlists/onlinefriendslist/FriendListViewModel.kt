@@ -69,7 +69,7 @@ class FriendListViewModel(
             // When the limiter refuses the call, nothing is posted and the caller gets no loading
             // or error state.
             if (!checkLimiterApiAllowed()) return@launch
-            val instanceRequest = coroutinesUserApi.getWorldInstance2(worldId, instanceId)
+            val instanceRequest = coroutinesUserApi.getWorldInstance(worldId, instanceId)
 
             val instanceResponse: Response<InstanceInfo> = try {
                 instanceRequest.await()
@@ -111,7 +111,7 @@ class FriendListViewModel(
     fun getAllInstanceData(instances: Set<WorldInstance>) =
         viewModelScope.launch(Dispatchers.Default) {
             instances.forEach { worldInstance ->
-                val instanceRequest = coroutinesUserApi.getWorldInstance2(
+                val instanceRequest = coroutinesUserApi.getWorldInstance(
                     worldInstance.world.id, worldInstance.fullId
                 )
 
@@ -158,7 +158,7 @@ class FriendListViewModel(
 
     fun inviteYourself(instance: WorldInstance) = viewModelScope.launch(Dispatchers.Default) {
         val sendSelfInviteToInstanceRequest =
-            coroutinesUserApi.selfInvite2(instance.originalLocationString)
+            coroutinesUserApi.selfInvite(instance.originalLocationString)
 
         val response: Response<Any> = try {
             sendSelfInviteToInstanceRequest.await()

@@ -113,7 +113,7 @@ class WorldProfileViewModel(
         // 48213 and userId "u1" gives "w1:48213~private(u1)~nonce(<random UUID>)".
         val instanceId = "$worldId:$randomNumber~private($userId)~nonce(${UUID.randomUUID()})"
 
-        val inviteCall = appCoroutinesUserApi.selfInvite2(instanceId)
+        val inviteCall = appCoroutinesUserApi.selfInvite(instanceId)
 
         val response = try {
             inviteCall.await()

@@ -92,13 +92,13 @@ interface AppCoroutinesUserApi {
      * The two ids are joined with a colon into one path segment, giving worldId:instanceId.
      */
     @GET("1/instances/{ID}:{INSTANCEID}")
-    fun getWorldInstance2(@Path("ID") worldID: String, @Path("INSTANCEID") instanceID: String): Deferred<Response<InstanceInfo>>
+    fun getWorldInstance(@Path("ID") worldID: String, @Path("INSTANCEID") instanceID: String): Deferred<Response<InstanceInfo>>
 
 
 
     // Invites
     @POST("1/invite/myself/to/{instanceId}")
-    fun selfInvite2(@Path("instanceId") instanceId: String): Deferred<Response<Any>>
+    fun selfInvite(@Path("instanceId") instanceId: String): Deferred<Response<Any>>
 
     @POST("1/requestInvite/{ID}")
     fun sendInviteRequest(@Path("ID") otherUserId: String): Deferred<Response<Any>>
