@@ -190,16 +190,16 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
      * is reused and the freshly built one is dropped; otherwise the new one is added under that
      * tag.
      */
-    private fun tryToRecoverFragment(fragmentIndex: Int, fragment: Fragment){
-        val unwrappedFragment = supportFragmentManager.findFragmentByTag(
-            fragmentIndex.toString()
+    private fun tryToRecoverFragment(menuItemId: Int, fragment: Fragment){
+        val existingFragment = supportFragmentManager.findFragmentByTag(
+            menuItemId.toString()
         )
-        if (unwrappedFragment != null) {
-            Logger.d("Loading fragment from memory, itemId = $fragmentIndex")
-            setContentFragment(unwrappedFragment)
+        if (existingFragment != null) {
+            Logger.d("Loading fragment from memory, itemId = $menuItemId")
+            setContentFragment(existingFragment)
         } else {
             Logger.d("Creating new fragment")
-            setContentFragment(fragment, tag = fragmentIndex.toString())
+            setContentFragment(fragment, tag = menuItemId.toString())
         }
     }
 
@@ -242,10 +242,10 @@ class MainActivity : BaseDaggerActivity(), NavigationView.OnNavigationItemSelect
             )
         }
         // Opens a specific fragment when the launching intent asks for one on a fresh start
-        val int = if (fragment == null) intent?.extras?.getInt("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX") else null
+        val redirectMenuItemId = if (fragment == null) intent?.extras?.getInt("EXTRA_MAIN_REDIRECT_FRAGMENT_INDEX") else null
         // Only the tracking id is acted on. Missing extras give null, and any other value leaves
         // the initial fragment in place.
-        when (int) {
+        when (redirectMenuItemId) {
             R.id.nav_tracking -> {
                 // Added to the back stack so back returns to the initial fragment.
                 setContentFragment(

@@ -337,12 +337,12 @@ class AvatarsFragment : BaseItemSearchListFragment(), MVPVView,
         }
     }
 
-    private fun showDeleteDialog(avatarId: Avatar) {
+    private fun showDeleteDialog(avatar: Avatar) {
         val dialogBuilder = AlertDialog.Builder(requireActivity())
         dialogBuilder.setMessage(R.string.delete_avatar_dialog)
             .setPositiveButton(R.string.delete_avatar) { _, _ ->
                 showLoadingOverlay()
-                viewModel.deleteAvatar(avatarId)
+                viewModel.deleteAvatar(avatar)
             }
             .setNegativeButton(R.string.dialog_cancel, null)
         dialogBuilder.show()

@@ -38,20 +38,20 @@ class BlockedUsersAdapter : CategoryListAdapter() {
     }
 
     /**
-     * View type 1 is a user row and 0 a category header. Any other value throws.
+     * A user row or a category header; any other view type throws.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val mLayoutInflater: LayoutInflater = LayoutInflater.from(viewGroup.context)
         val baseViewHolder: RecyclerView.ViewHolder
         baseViewHolder = when (i) {
-            1 -> {
+            CategoryListObject.TYPE_ITEM -> {
                 val view: View =
                     mLayoutInflater.inflate(R.layout.item_simple_user, viewGroup, false)
                 BlockedUserObjectViewHolder(
                     view
                 )
             }
-            0 -> {
+            CategoryListObject.TYPE_CATEGORY -> {
                 val view = mLayoutInflater.inflate(R.layout.item_category2, viewGroup, false)
                 CategoryViewHolder(view)
             }

@@ -26,16 +26,15 @@ class FavoriteAvatarAdapter(
     private var isUserPremium: Boolean
 ) : CategoryListAdapter() {
 
-    // View type 1 is an avatar entry, 0 a category header
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            1 -> {
+            CategoryListObject.TYPE_ITEM -> {
                 val binding = ItemAvatarBinding.inflate(
                     LayoutInflater.from(viewGroup.context), viewGroup, false
                 )
                 AvatarObjectViewHolder(binding, listener)
             }
-            0 -> CategoryViewHolder(
+            CategoryListObject.TYPE_CATEGORY -> CategoryViewHolder(
                 ItemCategory2Binding.inflate(
                     LayoutInflater.from(viewGroup.context), viewGroup, false
                 ).root

@@ -19,8 +19,8 @@ class UserInvitesAdapter(private var context: Context) : CategoryListAdapter() {
     /**
      * Replaces the whole list and redraws every row; there is no diffing.
      */
-    fun setItemList(blockedByUsers: MutableList<CategoryListObject>) {
-        categoryListObjects = blockedByUsers
+    fun setItemList(items: MutableList<CategoryListObject>) {
+        categoryListObjects = items
         notifyDataSetChanged()
     }
 
@@ -29,9 +29,8 @@ class UserInvitesAdapter(private var context: Context) : CategoryListAdapter() {
         val inflater = LayoutInflater.from(
             viewGroup.context
         )
-        // 0 is a category header, 1 is an invite entry
         when (type) {
-            0 -> viewHolder =
+            CategoryListObject.TYPE_CATEGORY -> viewHolder =
                 CategoryViewHolder(
                     inflater.inflate(
                         R.layout.item_category2,
@@ -40,7 +39,7 @@ class UserInvitesAdapter(private var context: Context) : CategoryListAdapter() {
                     )
                 )
 
-            1 -> viewHolder =
+            CategoryListObject.TYPE_ITEM -> viewHolder =
                 InviteObjectViewHolder(
                     inflater.inflate(
                         R.layout.item_user_invite,

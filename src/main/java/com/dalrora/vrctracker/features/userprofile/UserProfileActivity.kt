@@ -343,9 +343,9 @@ class UserProfileActivity : BaseDaggerActivity(), UserProfileView {
                 }
             }
             R.id.action_change_status_description -> {
-                val changeBioTitle = getString(R.string.profile_change_status_description_title)
-                val changeBioHint = getString(R.string.hint_status)
-                showPostDialog(changeBioTitle, changeBioHint, user.statusDescription) { newStatusDesc ->
+                val changeStatusTitle = getString(R.string.profile_change_status_description_title)
+                val changeStatusHint = getString(R.string.hint_status)
+                showPostDialog(changeStatusTitle, changeStatusHint, user.statusDescription) { newStatusDesc ->
                     viewModel.changeUserStatusDescription(user.id, newStatusDesc)
                 }
             }

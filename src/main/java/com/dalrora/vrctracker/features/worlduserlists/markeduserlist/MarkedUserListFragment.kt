@@ -366,12 +366,12 @@ class MarkedUserListFragment : BaseItemSearchListFragment(), MarkedUserListView,
     }
 
     private fun setupAdapter() {
-        val showWorldThumbIcons = localPreferencesRepository.shouldEnableWorldInfoPref
+        val showWorldInfo = localPreferencesRepository.shouldEnableWorldInfoPref
 
         worldInstanceUserAdapter = WorldInstanceUserAdapter(
             requireActivity(), this
             , false
-            , showWorldThumbIcons
+            , showWorldInfo
             , false
             , false
             , false

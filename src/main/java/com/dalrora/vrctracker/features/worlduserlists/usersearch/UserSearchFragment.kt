@@ -152,7 +152,7 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
     override fun onUserWorldFavoriteClicked(world: World, origin: View) {
     }
 
-    override fun onUserMarked(mark: Int, user: User) {
+    override fun onUserMarked(position: Int, user: User) {
     }
 
     /**
@@ -236,7 +236,7 @@ class UserSearchFragment : BaseDaggerAppFragment(), MarkedUserListView, UserList
         val activity = requireActivity()
         worldInstanceUserAdapter = WorldInstanceUserAdapter(
                 activity,
-                this as UserListBridgeListener,
+                this,
                 isWorldUsersGridMode = false,
                 isFullWorldInfoEnabled = showWorldInfo,
                 isNonFriendsMode = true

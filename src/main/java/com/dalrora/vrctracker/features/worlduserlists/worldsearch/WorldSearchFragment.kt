@@ -150,7 +150,7 @@ class WorldSearchFragment : BaseDaggerAppFragment(), MVPVView,
         setupAdapter()
     }
 
-    override fun onUserMarked(mark: Int, user: User) {
+    override fun onUserMarked(position: Int, user: User) {
         //NOOP
     }
 

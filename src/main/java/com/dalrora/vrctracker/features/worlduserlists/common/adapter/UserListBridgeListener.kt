@@ -9,7 +9,7 @@ import com.dalrora.vrctracker.common.model.WorldInstance
  * Callbacks from items in WorldInstanceUserAdapter. An implementer may leave any of them empty.
  */
 interface UserListBridgeListener {
-    fun onUserMarked(mark: Int, user: User)
+    fun onUserMarked(position: Int, user: User)
     fun onInstanceClick(worldInstance: WorldInstance)
     fun onUserWorldFavoriteClicked(world: World, origin: View)
     fun onUserWorldExternalRedirect(worldInstance: WorldInstance)

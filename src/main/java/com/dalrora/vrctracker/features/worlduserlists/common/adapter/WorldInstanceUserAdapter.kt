@@ -302,12 +302,12 @@ class WorldInstanceUserAdapter(
     inner class FriendMiniViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         init {
-            val openWorldProfileClick = View.OnClickListener {
+            val openUserProfileClick = View.OnClickListener {
                 val user = getListObject(layoutPosition) as User
                 UserProfileActivity.startActivityIntent(it.context, user)
             }
-            itemView.setOnClickListener(openWorldProfileClick)
-            itemView.findViewById<TextView>(R.id.friend_mini_name).setOnClickListener(openWorldProfileClick)
+            itemView.setOnClickListener(openUserProfileClick)
+            itemView.findViewById<TextView>(R.id.friend_mini_name).setOnClickListener(openUserProfileClick)
         }
 
         fun bind(friend: User) {
