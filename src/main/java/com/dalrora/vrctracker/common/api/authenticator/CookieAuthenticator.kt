@@ -88,9 +88,8 @@ class CookieAuthenticator(
                         logOut()
                     }
                 } else {
-                    val currentCookie = sharedPreferences.getString("PREF_SESSION_COOKIE_KEY", null)
-                    if (currentCookie != null && currentCookie != response.request.header("Cookie")) {
-                        request = response.request.newBuilder().header("Cookie", currentCookie).build()
+                    if (oldUsedCookie != null && oldUsedCookie != response.request.header("Cookie")) {
+                        request = response.request.newBuilder().header("Cookie", oldUsedCookie).build()
                     } else {
                         // Log user out
                         logOut()
