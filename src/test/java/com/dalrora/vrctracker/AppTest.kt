@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.features.login.LoginActivity
 import org.junit.After
 import org.junit.Before
@@ -25,6 +26,9 @@ fun <T : View> findIn(v: View, type: Class<T>): T? = when {
 abstract class AppTest {
     lateinit var server: StubServer
     val app get() = RuntimeEnvironment.getApplication()
+    /** The app's own object graph, for the stores and services a test looks into. */
+    val core get() = VrcApp::class.java.getDeclaredField("coreComponent")
+        .apply { isAccessible = true }.get(app) as CoreComponent
 
     @Before
     fun startServer() {

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.dalrora.vrctracker.common.api.authenticator.CookieAuthenticator
-import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.common.util.AuthManager
 import com.dalrora.vrctracker.features.login.LoginActivity
@@ -215,7 +214,6 @@ class MainScreenJobsTest : AppTest() {
         signInOnly("alice", "alice-pass", "", staySignedIn = true)
         val main = openMainWithExpiredSession()
         waitUntil { main.title().startsWith(app.getString(R.string.title_online_friends) + " (") }
-        val core = VrcApp::class.java.getDeclaredField("coreComponent").apply { isAccessible = true }.get(app) as CoreComponent
         val authenticator = CookieAuthenticator(app, AuthManager(core.localProfileRepository()), prefs, core.appCoroutinesUserApi())
         // Sent with the expired cookie alongside the request that signed in again; its 401 comes back now.
         val sent = Request.Builder().url(server.baseUrl() + "auth/user").header("Cookie", "auth=expired").build()

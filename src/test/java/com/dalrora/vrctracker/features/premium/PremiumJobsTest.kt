@@ -9,9 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
-import com.dalrora.vrctracker.VrcApp
 import com.dalrora.vrctracker.common.UniversalContainerActivity
-import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.util.ConstValues
 import com.dalrora.vrctracker.common.viewModel.DataResponseEvents
 import com.dalrora.vrctracker.common.viewModel.Failure
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PremiumJobsTest : AppTest() {
 
-    private val core get() = VrcApp::class.java.getDeclaredField("coreComponent")
-        .apply { isAccessible = true }.get(app) as CoreComponent
 
     /** The paid state, set by code: billing here always answers unpaid. */
     private fun setPaid() {

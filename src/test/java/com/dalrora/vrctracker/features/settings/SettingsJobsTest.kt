@@ -11,7 +11,6 @@ import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
 import com.dalrora.vrctracker.VrcApp
 import com.dalrora.vrctracker.common.UniversalContainerActivity
-import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.model.Avatar
 import com.dalrora.vrctracker.common.model.Note
 import com.dalrora.vrctracker.common.model.User
@@ -36,8 +35,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AppTest() {
 
-    private val core get() = VrcApp::class.java.getDeclaredField("coreComponent")
-        .apply { isAccessible = true }.get(app) as CoreComponent
     private val prefs get() = core.localPreferencesRepository()
 
     /** Signs in and opens the settings screen from the drawer. */

@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.R
-import com.dalrora.vrctracker.VrcApp
-import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.model.World
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
 import com.google.android.material.navigation.NavigationView
@@ -36,8 +34,6 @@ import java.net.URL
 class WorldProfileJobsTest : AppTest() {
 
     private val harbor = "wrld_00000000-0000-4000-a000-000000000001"
-    private val core get() = VrcApp::class.java.getDeclaredField("coreComponent")
-        .apply { isAccessible = true }.get(app) as CoreComponent
 
     private fun text(p: WorldProfileActivity, id: Int) = p.findViewById<TextView>(id).text.toString()
 

@@ -16,9 +16,7 @@ import com.dalrora.vrctracker.AppTest
 import com.dalrora.vrctracker.findIn
 import com.dalrora.vrctracker.MainActivity
 import com.dalrora.vrctracker.R
-import com.dalrora.vrctracker.VrcApp
 import com.dalrora.vrctracker.common.UniversalContainerActivity
-import com.dalrora.vrctracker.common.di.component.CoreComponent
 import com.dalrora.vrctracker.common.model.User
 import com.dalrora.vrctracker.common.model.World
 import com.dalrora.vrctracker.features.userprofile.UserProfileActivity
@@ -45,8 +43,6 @@ import java.net.URL
 @Config(qualifiers = "w411dp-h2000dp")
 class WorldJobsTest : AppTest() {
 
-    private val core get() = VrcApp::class.java.getDeclaredField("coreComponent")
-        .apply { isAccessible = true }.get(app) as CoreComponent
 
     private fun content(main: FragmentActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.main_content_frame)
 
