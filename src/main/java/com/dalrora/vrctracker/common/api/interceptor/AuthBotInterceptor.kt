@@ -14,8 +14,8 @@ class AuthBotInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequestBuilder = chain.request().newBuilder()
-        val userName = "bot-user@mail.example"
-        val password = "BOT_PASSWORD_PLACEHOLDER"
+        val userName = sharedPreferences.getString("PREF_BOT_USER_NAME", "") ?: ""
+        val password = sharedPreferences.getString("PREF_BOT_PASSWORD", "") ?: ""
         Logger.v("Authenticating with $userName")
         // addHeader appends, so any Authorization header already on the request is kept alongside
         // this one.
