@@ -6,7 +6,8 @@ import com.google.gson.Gson
 class Converters {
 
     /**
-     * A null list is written as the JSON text null; entry order is kept.
+     * A null list is written as the JSON text null and read back as an empty list; entry order is
+     * kept.
      */
     @TypeConverter
     fun listToJson(list: List<String>?): String {
@@ -15,7 +16,7 @@ class Converters {
 
     @TypeConverter
     fun jsonToList(value: String): List<String> {
-        return Gson().fromJson(value, Array<String>::class.java).toList()
+        return Gson().fromJson(value, Array<String>::class.java)?.toList() ?: emptyList()
     }
 
 }

@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.room.withTransaction
 
 import com.google.gson.Gson
 import com.hadilq.liveevent.LiveEvent
@@ -163,12 +164,14 @@ class SettingsViewModel(
                 processNothingToRestore()
             } else {
                 // Restore replaces rather than merges: every table is wiped before the backup rows
-                // go in.
-                roomDatabase.clearAllTables()
-                localAvatarRepository.insertAll(selectedAvatars)
-                userRepository.insertAll(selectedUsers)
-                noteRepository.insertAll(selectedNotes)
-                worldRepository.insertAll(selectedWorlds)
+                // go in, all in one transaction, so a row that fails keeps the old data.
+                roomDatabase.withTransaction {
+                    roomDatabase.clearAllTables()
+                    localAvatarRepository.insertAll(selectedAvatars)
+                    userRepository.insertAll(selectedUsers)
+                    noteRepository.insertAll(selectedNotes)
+                    worldRepository.insertAll(selectedWorlds)
+                }
                 processRestoreSuccess()
             }
         } catch (e: Exception) {

@@ -131,11 +131,14 @@ class SettingsJobsTest : AppTest() {
         pickFile(main, R.id.backup_data_container, file, Intent.ACTION_CREATE_DOCUMENT)
         waitForToast(R.string.settings_backup_success)
         runBlocking { core.localUserRepository().insert(User(id = "usr_2", displayName = "Carol")) }
+        // A list written as null reads back empty.
+        file.writeText(file.readText().replace("\"tags\":[]", "\"tags\":null"))
 
         pickFile(main, R.id.restore_data_container, file, Intent.ACTION_OPEN_DOCUMENT)
         waitForToast(R.string.settings_restore_success)
         runBlocking {
             assertEquals(listOf("Bob"), core.localUserRepository().getAllUsers().map { it.displayName })
+            assertEquals(listOf(emptyList<String>()), core.localUserRepository().getAllUsers().map { it.tags })
             assertEquals(listOf("Fox"), core.localAvatarRepository().getAllAvatars().map { it.name })
         }
         assertEquals(listOf("met at the harbour"), core.localNoteRepository().getAllNotes().map { it.note })
@@ -156,6 +159,13 @@ class SettingsJobsTest : AppTest() {
 
         pickFile(main, R.id.restore_data_container, File("/nonexistent/backup.json"), Intent.ACTION_OPEN_DOCUMENT)
         waitForToast(R.string.settings_no_backup_file)
+        // A row that can't go in, after others did, keeps the old tables whole.
+        ShadowToast.reset()
+        val partly = File.createTempFile("partly", ".json")
+            .apply { writeText("""{"selectedUsers":[{"id":"usr_2","displayName":"Carol"}],"selectedWorlds":[{"id":"wrld_2","name":null}]}""") }
+        pickFile(main, R.id.restore_data_container, partly, Intent.ACTION_OPEN_DOCUMENT)
+        waitForToast(R.string.settings_restore_failed)
+        assertEquals(listOf("Harbour"), core.localWorldRepository().getAllWorlds().map { it.name })
         // Nothing was replaced.
         runBlocking { assertEquals(listOf("Bob"), core.localUserRepository().getAllUsers().map { it.displayName }) }
     }
