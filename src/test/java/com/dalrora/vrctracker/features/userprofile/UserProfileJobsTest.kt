@@ -45,7 +45,7 @@ class UserProfileJobsTest : AppTest() {
     private fun MainActivity.list() = findViewById<RecyclerView>(R.id.item_list)
 
     private fun online(): MainActivity = signIn().also { main ->
-        waitUntil { main.list().rowTexts().contains("#12345 (friends+): 6/32 users") }
+        waitUntil { main.list().rowTexts().containsAll(listOf("Sunset Harbor | A quiet harbour at dusk.", "#12345 (friends+): 6/32 users")) }
     }
 
     /** Taps a friend's cell in the online list and returns the profile screen it opens. */
